@@ -1,0 +1,21 @@
+package app.ui
+
+import app.vpn.ui.setFlag
+import app.vpn.ui.showMessage
+import b2.c_2
+import G.Z1_2
+import J.c0_2
+
+internal suspend fun accountCreateCoroutine(accountId: String, request: PlanItem, email: String, accountState: c0_2<CheckoutInfo>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
+    runCatching {
+        // Only the id of request is sent.
+        VpnApiClient.buyPlan(accountId, request.id, email)
+    }.onSuccess { checkout ->
+        accountState.value = checkout
+    }.onFailure { e ->
+        showMessage(messageSink, toastContext, e.message ?: "Ошибка создания счёта")
+    }
+    // Success shows no message. The stored checkout is the only result, and the flag is cleared
+    // either way.
+    setFlag(loadingState, false)
+}

@@ -1,0 +1,49 @@
+package app.ui
+
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.vpn.ui.VpnScreenHelpers
+import kotlinx.coroutines.CoroutineScope
+
+/** Вызывает refreshVpnState без переподключения */
+private suspend fun connectJob(
+    nodeIdFlow: MutableState<Any?>,
+    vpnStateFlow: MutableState<Any?>,
+    errorFlow: MutableState<Any?>,
+    context: Context,
+    serverFlow: MutableState<Any?>,
+    loadingFlow: MutableState<Any?>,
+    busyFlow: MutableState<Any?>,
+    durationFlow: MutableState<Any?>,
+    pingFlow: MutableState<Any?>,
+    latencyFlow: MutableState<Any?>,
+    onStart: ManagedActivityResultLauncher<*, *>,
+    onStop: ManagedActivityResultLauncher<*, *>,
+    scope: CoroutineScope,
+    logChannel: SnackbarHostState,
+    statusFlow: MutableState<Any?>
+) {
+            // Differs from the reconnect job only in isReconnect being false. Named arguments keep
+            // the many same-typed MutableState parameters from being passed in the wrong order,
+            // which would still compile.
+            VpnScreenHelpers.refreshVpnState(
+        nodeIdFlow = nodeIdFlow,
+        vpnStateFlow = vpnStateFlow,
+        errorFlow = errorFlow,
+        context = context,
+        serverFlow = serverFlow,
+        loadingFlow = loadingFlow,
+        busyFlow = busyFlow,
+        durationFlow = durationFlow,
+        pingFlow = pingFlow,
+        latencyFlow = latencyFlow,
+        onStart = onStart,
+        onStop = onStop,
+        scope = scope,
+        logChannel = logChannel,
+        statusFlow = statusFlow,
+        isReconnect = false
+    )
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+/**
+ * Selects a node when invoked. It stores and persists the id, clears the connecting flag, and
+ * reconnects only if a tunnel is already active.
+ */
+public final class NodeSelectAction implements M1.a_2 {
+    public final J.c0_2 selectedNodeId;
+    public final android.content.Context context;
+    public final J.c0_2 connecting;
+    public final J.c0_2 vpnState;
+    public final c.e_2 onConnect;
+    public final c.e_2 onDisconnect;
+    public final b2.c_2 vpnService;
+    public final G.Z1_2 scope;
+    public final J.c0_2 callback;
+    public final NodeItem node;
+
+    public NodeSelectAction(
+        final NodeItem node,
+        final android.content.Context context,
+        final J.c0_2 selectedNodeId,
+        final J.c0_2 connecting,
+        final J.c0_2 vpnState,
+        final c.e_2 onConnect,
+        final c.e_2 onDisconnect,
+        final b2.c_2 vpnService,
+        final G.Z1_2 scope,
+        final J.c0_2 callback
+    ) {
+        this.node = node;
+        this.context = context;
+        this.selectedNodeId = selectedNodeId;
+        this.connecting = connecting;
+        this.vpnState = vpnState;
+        this.onConnect = onConnect;
+        this.onDisconnect = onDisconnect;
+        this.vpnService = vpnService;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        final NodeItem node = this.node;
+        final String id = node.id;
+        // The in-memory selection is updated before it is persisted, so the UI sees the new id
+        // even while the preference write is still pending.
+        this.selectedNodeId.setValue(id);
+        final android.content.Context context = this.context;
+        N1.i_2.e(context, "ctx");
+        // persist the selection
+        context.getApplicationContext().getSharedPreferences("valnonia_vpn_prefs", 0).edit().putString("selected_node_id", id).apply();
+        // Cleared before any reconnect, so a reconnect starts from a state that is not connecting.
+        this.connecting.setValue(Boolean.FALSE);
+        // reconnect to the new node when a tunnel is up or coming up
+        if (((TunnelStats)this.vpnState.getValue()).status == ConnectionState.CONNECTED
+            || ((TunnelStats)this.vpnState.getValue()).status == ConnectionState.CONNECTING) {
+            // Any status other than CONNECTED or CONNECTING only records the selection and does
+            // not open a connection.
+            app.vpn.ui.VpnScreenHelpers.connectToNode(this.context, this.onConnect, this.onDisconnect, this.vpnService, this.scope, this.callback, node);
+        }
+        return A1.n_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import common.ResultUtils;
+
+import runtime.ComposeState;
+
+import functions.SuspendFunction;
+
+import suspending.SuspendLambda;
+
+import coroutines.CoroutineContinuation;
+
+import scope.CoroutineScope;
+
+import base.UnitValue;
+
+/**
+ * One-shot coroutine that writes a fixed progress value into a state.
+ */
+public final class ProgressUpdateCoroutine extends SuspendLambda implements SuspendFunction {
+    public final float progress;
+    public final ComposeState progressState;
+
+    public ProgressUpdateCoroutine(float value, ComposeState composeState, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.progress = value;
+        this.progressState = composeState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        ProgressUpdateCoroutine coroutine = (ProgressUpdateCoroutine) create((CoroutineContinuation) p2, scope);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // The body never suspends, so it finishes before invoke returns and its result is dropped.
+        coroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation coroutineContinuation, Object value) {
+        // Each start gets a fresh instance carrying the same progress and state.
+        return new ProgressUpdateCoroutine(this.progress, this.progressState, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown here, so the state is left unchanged.
+        ResultUtils.throwOnFailure(result);
+        this.progressState.setValue(Float.valueOf(this.progress));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import app.vpn.ui.setFlag
+import app.vpn.ui.showMessage
+import b2.c_2
+import G.Z1_2
+import J.c0_2
+
+internal suspend fun promoCodeCoroutine(accountId: String, promoCode: String, promoState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
+    runCatching {
+        VpnApiClient.redeemCode(accountId, promoCode)
+    }.onSuccess { redeemResult ->
+        // first is the server message, second the updated state
+        promoState.value = redeemResult.second
+        // The success text is taken from the result, not a fixed string, so it can differ per
+        // code.
+        showMessage(messageSink, toastContext, redeemResult.first)
+    }.onFailure { e ->
+        showMessage(messageSink, toastContext, e.message ?: "Промокод не найден")
+    }
+    // The loading flag is cleared after either outcome.
+    setFlag(loadingState, false)
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Context;
+
+import functions.ClickAction;
+
+import app.vpn.ui.VpnScreenHelpers;
+
+import base.UnitValue;
+
+/**
+ * Click action that opens sessionName through VpnScreenHelpers.openUrl.
+ */
+public final class StopVpnAction implements ClickAction {
+    public final int kind;
+    public final Context context;
+    public final String sessionName;
+
+    public StopVpnAction(Context context2, String str, int i) {
+        this.kind = i;
+        this.context = context2;
+        this.sessionName = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind makes the same openUrl call.
+        switch (this.kind) {
+            case 0:
+                VpnScreenHelpers.openUrl(this.context, this.sessionName);
+                return UnitValue.INSTANCE;
+            default:
+                VpnScreenHelpers.openUrl(this.context, this.sessionName);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

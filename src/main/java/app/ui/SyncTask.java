@@ -1,0 +1,41 @@
+package app.ui;
+
+import api.ApiService;
+import base.UnitValue;
+import coroutines.CoroutineLauncher;
+import functions.ClickAction;
+import app.vpn.ui.VpnScreenHelpers;
+import state.ComposeState;
+
+import android.content.Context;
+
+public final class SyncTask implements ClickAction {
+    public final Context context;
+    public final b2.c_2 scope;
+    public final ComposeState loading;
+    public final ComposeState tokenState;
+    public final ApiService errorHandler;
+
+    public SyncTask(Context context, b2.c_2 scope, ComposeState loading, ComposeState tokenState, ApiService errorHandler) {
+        this.context = context;
+        this.scope = scope;
+        this.loading = loading;
+        this.tokenState = tokenState;
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        N1.i_2.e(context, "ctx");
+        // Without a stored token the click does nothing.
+        String token = context.getApplicationContext().getSharedPreferences("valnonia_vpn_prefs", 0).getString("app_token", null);
+        // Loading is set before the launch, so repeated clicks while it is true do not start
+        // another renewal. The coroutine receives loading, and nothing here clears it.
+        if (token != null && !VpnScreenHelpers.readFlag(this.loading)) {
+            this.loading.setValue(Boolean.TRUE);
+            CoroutineLauncher.launch(this.scope, null, null, new SubscriptionRenewCoroutine(token, this.tokenState, this.scope, this.errorHandler, this.loading, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import common.ResultUtils;
+
+import flows.ValueProvider;
+
+import functions.SuspendFunction;
+
+import suspending.SuspendLambda;
+
+import coroutines.CoroutineContinuation;
+
+import scope.CoroutineScope;
+
+import base.UnitValue;
+
+public final class VpnDisconnectCoroutine extends SuspendLambda implements SuspendFunction {
+    public VpnDisconnectCoroutine(int i, CoroutineContinuation coroutineContinuation) {
+        super(i, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        VpnDisconnectCoroutine coroutine = (VpnDisconnectCoroutine) create((CoroutineContinuation) p2, scope);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation coroutineContinuation, Object value) {
+        // The arity passed to the constructor is ignored here; copies always use 2.
+        return new VpnDisconnectCoroutine(2, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        // The status is read from tunnelStats, but the copy is built from and written to
+        // statsState.
+        ConnectionState status = ((TunnelStats) ThemeProvider.tunnelStats.getValue()).status;
+        ConnectionState disconnected = ConnectionState.DISCONNECTED;
+        // Nothing is written when the status is already DISCONNECTED, so repeated calls cause no
+        // extra state update.
+        if (status != disconnected) {
+            ValueProvider provider = ThemeProvider.statsState;
+            // The four counters are reset to 0 together with the new status.
+            provider.set(null, TunnelStats.copy((TunnelStats) provider.getValue(), disconnected, 0L, 0L, 0L, 0L, 158));
+        }
+        return UnitValue.INSTANCE;
+    }
+}
