@@ -18,9 +18,9 @@ import android.os.Build;
  * Kinds 0 to 3 start a request with the stored app token unless one is already running;
  * kind 4 handles the result of the VPN permission request.
  */
-public final class ActionHandler implements ComposableFunction {
+public final class ActionHandler implements M1.c_2 {
     /**
-     * Picks the branch in invoke. The first constructor supplies 0 to 3, and the second always
+     * Picks the branch in i. The first constructor supplies 0 to 3, and the second always
      * supplies 4.
      */
     public final int kind;
@@ -44,7 +44,7 @@ public final class ActionHandler implements ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object i(Object arg) {
         UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         Context context = this.context;

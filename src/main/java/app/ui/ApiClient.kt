@@ -43,9 +43,8 @@ object ApiClient {
     // Both fields tolerate absence: paid falls back to false, and state stays null until the
     // server includes it.
     return OrderStatus(
-      paid = json.optBoolean("paid", false),
-      state =
-        json.optJSONObject("state")?.let { parseState(it) },
+      json.optBoolean("paid", false),
+      json.optJSONObject("state")?.let { parseState(it) },
     )
   }
 
@@ -57,12 +56,12 @@ object ApiClient {
     // This is the only call here made with a null token.
     val json = request("GET", "/api/public/promo?code=$encCode&plan=$encPlan", null)
     return PromoPreview(
-      discount = json.optInt("discount", 0),
-      bonusDays = json.optInt("bonus_days", 0),
-      finalRub = json.optInt("final_rub", 0),
-      code = json.optString("code"),
-      label = json.optString("label"),
-      valid = json.optBoolean("valid", false),
+      json.optInt("discount", 0),
+      json.optInt("bonus_days", 0),
+      json.optInt("final_rub", 0),
+      json.optString("code"),
+      json.optString("label"),
+      json.optBoolean("valid", false),
     )
   }
 
@@ -73,16 +72,16 @@ object ApiClient {
     // Missing or blank link, QR and promo fields become null, while invoiceId and planName stay as
     // empty strings.
     return CheckoutInfo(
-      invoiceId = json.optString("invoice_id"),
-      redirectUrl = json.optString("redirect_url").ifBlank { null },
-      qrUrl = json.optString("qr_url").ifBlank { null },
-      qrPng = json.optString("qr_png").ifBlank { null },
-      amount = json.optInt("amount", 0),
-      origAmount = json.optInt("orig_amount", 0),
-      discount = json.optInt("discount", 0),
-      bonusDays = json.optInt("bonus_days", 0),
-      promo = json.optString("promo").ifBlank { null },
-      planName = json.optString("plan_name"),
+      json.optString("invoice_id"),
+      json.optString("redirect_url").ifBlank { null },
+      json.optString("qr_url").ifBlank { null },
+      json.optString("qr_png").ifBlank { null },
+      json.optInt("amount", 0),
+      json.optInt("orig_amount", 0),
+      json.optInt("discount", 0),
+      json.optInt("bonus_days", 0),
+      json.optString("promo").ifBlank { null },
+      json.optString("plan_name"),
     )
   }
 
@@ -154,22 +153,21 @@ object ApiClient {
     // before accepting text.
     val user =
       UserState(
-        id = u.optLong("id", 0),
-        until = until,
-        daysLeft = if (u.has("days_left")) u.optInt("days_left", daysLeftCalc) else daysLeftCalc,
-        hoursLeft = if (u.has("hours_left")) u.optInt("hours_left", hoursLeftCalc) else hoursLeftCalc,
-        active = active,
-        trialUsed = u.optBoolean("trial_used", false),
-        limited = u.optBoolean("limited", false),
-        balance = u.optInt("balance", 0),
-        autorenew = u.optBoolean("autorenew", true),
-        contact = u.optString("contact", ""),
-        subToken = u.optString("sub_token"),
-        subUrl = u.optString("sub_url").takeIf { !u.isNull("sub_url") && it.isNotBlank() },
-        tgLinked = u.optBoolean("tg_linked", false),
-        claimUrl = u.optString("claim_url").takeIf { !u.isNull("claim_url") && it.isNotBlank() },
-        refAppLink =
-          u.optString("ref_app_link", "https://service.example/app?ref=${u.optLong("id", 0)}"),
+        u.optLong("id", 0),
+        until,
+        if (u.has("days_left")) u.optInt("days_left", daysLeftCalc) else daysLeftCalc,
+        if (u.has("hours_left")) u.optInt("hours_left", hoursLeftCalc) else hoursLeftCalc,
+        active,
+        u.optBoolean("trial_used", false),
+        u.optBoolean("limited", false),
+        u.optInt("balance", 0),
+        u.optBoolean("autorenew", true),
+        u.optString("contact", ""),
+        u.optString("sub_token"),
+        u.optString("sub_url").takeIf { !u.isNull("sub_url") && it.isNotBlank() },
+        u.optBoolean("tg_linked", false),
+        u.optString("claim_url").takeIf { !u.isNull("claim_url") && it.isNotBlank() },
+        u.optString("ref_app_link", "https://service.example/app?ref=${u.optLong("id", 0)}"),
       )
 
     // The result is null when the server sends no "apk" block. Inside it, "version" wins over
@@ -178,12 +176,12 @@ object ApiClient {
     val apk =
       apkJson?.let { a ->
         ApkUpdateInfo(
-          available = a.optBoolean("available", false),
-          versionCode = a.optInt("version_code", 1),
-          versionName = a.optString("version").ifBlank { a.optString("version_name", "1.0.0") },
-          changelog = a.optString("changelog", ""),
-          url = a.optString("url").takeIf { !a.isNull("url") && it.isNotBlank() },
-          sizeMb = a.optDouble("size_mb", 0.0),
+          a.optBoolean("available", false),
+          a.optInt("version_code", 1),
+          a.optString("version").ifBlank { a.optString("version_name", "1.0.0") },
+          a.optString("changelog", ""),
+          a.optString("url").takeIf { !a.isNull("url") && it.isNotBlank() },
+          a.optDouble("size_mb", 0.0),
         )
       }
 
@@ -195,10 +193,10 @@ object ApiClient {
           val p = plansArr.getJSONObject(i)
           add(
             PlanItem(
-              id = p.optString("id"),
-              name = p.optString("name"),
-              days = p.optInt("days"),
-              rub = p.optInt("rub"),
+              p.optInt("days"),
+              p.optInt("rub"),
+              p.optString("id"),
+              p.optString("name"),
             ),
           )
         }
@@ -211,16 +209,16 @@ object ApiClient {
           val n = nodesArr.getJSONObject(i)
           add(
             NodeItem(
-              id = n.optString("id"),
-              flag = n.optString("flag"),
-              name = n.optString("name"),
-              proto = n.optString("proto"),
-              host = n.optString("host"),
-              port = n.optInt("port", 443),
-              status = n.optString("status", "online"),
-              ping = n.optString("ping", "онлайн"),
-              pingMs = if (n.isNull("ping_ms")) null else n.optInt("ping_ms"),
-              xrayConfig = n.optString("xray_config").takeIf { !n.isNull("xray_config") && it.isNotBlank() },
+              n.optString("id"),
+              n.optString("flag"),
+              n.optString("name"),
+              n.optString("proto"),
+              n.optString("host"),
+              n.optInt("port", 443),
+              n.optString("status", "online"),
+              n.optString("ping", "онлайн"),
+              if (n.isNull("ping_ms")) null else n.optInt("ping_ms"),
+              n.optString("xray_config").takeIf { !n.isNull("xray_config") && it.isNotBlank() },
             ),
           )
         }
@@ -233,31 +231,31 @@ object ApiClient {
           val c = creditsArr.getJSONObject(i)
           add(
             CreditEntry(
-              id = c.optLong("id", 0),
-              kind = c.optString("kind", "days"),
-              amount = c.optInt("amount", 0),
-              actor = c.optString("actor", "Система"),
-              note = c.optString("note", ""),
-              createdAt = c.optLong("created", 0),
+              c.optLong("id", 0),
+              c.optString("kind", "days"),
+              c.optInt("amount", 0),
+              c.optString("actor", "Система"),
+              c.optString("note", ""),
+              c.optLong("created", 0),
             ),
           )
         }
       }
 
     return AppState(
-      brand = json.optString("brand", "EXAMPLE NET"),
-      now = now,
-      bot = json.optString("bot", "example_assistant"),
-      support = json.optString("support", "example_support"),
-      trialDays = json.optInt("trial_days", 4),
-      trialGb = json.optInt("trial_gb", 10),
-      devices = json.optInt("devices", 3),
-      apk = apk,
-      plans = plans,
-      user = user,
-      credits = credits,
-      nodes = nodes,
-      appToken = json.optString("app_token").takeIf { !json.isNull("app_token") && it.isNotBlank() },
+      json.optString("brand", "EXAMPLE NET"),
+      now,
+      json.optString("bot", "example_assistant"),
+      json.optString("support", "example_support"),
+      json.optInt("trial_days", 4),
+      json.optInt("trial_gb", 10),
+      json.optInt("devices", 3),
+      apk,
+      plans,
+      user,
+      credits,
+      nodes,
+      json.optString("app_token").takeIf { !json.isNull("app_token") && it.isNotBlank() },
     )
   }
 }

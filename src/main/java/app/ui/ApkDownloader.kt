@@ -31,7 +31,7 @@ class ApkDownloader(
                     if (read <= 0) break
                     output.write(buffer, 0, read)
                     bytesRead += read.toLong()
-                    withContext(Dispatchers.Main) { ProgressUpdateCoroutine(bytesRead.toFloat() / total, progress) }
+                    withContext(Dispatchers.Main) { ProgressUpdateCoroutine(bytesRead.toFloat() / total, progress as runtime.ComposeState<Float?>, null).invokeSuspend(Unit) }
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -15,8 +16,12 @@ class ApkInstaller(
     private val loadingFlow: MutableState<Boolean>,
     private val messageFlow: MutableState<String?>,
     private val finishedFlow: MutableState<Boolean>,
-    private val pathFlow: MutableState<File?>
-) {
+    private val pathFlow: MutableState<File?>,
+    completion: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+    // ConnectVpnAction launches the installer itself.
+    override suspend fun invoke(p1: CoroutineScope) = install()
+
     suspend fun install() {
         runCatching { withContext(Dispatchers.IO) { ApkDownloader(context, url, progressFlow).download() } }
             .onSuccess { file ->

@@ -7,12 +7,12 @@ public final class AppState {
     public final ApkUpdateInfo apk;
     public final String appToken;
     public final String bot;
-    public final C1.c_2 credits;
+    public final java.util.List<CreditEntry> credits;
     public final String brand;
     public final int devices;
     public final long now;
-    public final C1.c_2 nodes;
-    public final C1.c_2 plans;
+    public final java.util.List<NodeItem> nodes;
+    public final java.util.List<PlanItem> plans;
     public final String support;
     public final int trialDays;
     public final int trialGb;
@@ -22,7 +22,7 @@ public final class AppState {
      * Only plans, credits and nodes are checked here. Equals and hashCode also dereference brand,
      * bot, support and user, so those must be non-null too. Apk and appToken may be null.
      */
-    public AppState(String brand, long now, String bot, String support, int trialDays, int trialGb, int devices, ApkUpdateInfo apk, C1.c_2 plans, UserState user, C1.c_2 credits, C1.c_2 nodes, String appToken) {
+    public AppState(String brand, long now, String bot, String support, int trialDays, int trialGb, int devices, ApkUpdateInfo apk, java.util.List<PlanItem> plans, UserState user, java.util.List<CreditEntry> credits, java.util.List<NodeItem> nodes, String appToken) {
         N1.i_2.e(plans, "plans");
         N1.i_2.e(credits, "credits");
         N1.i_2.e(nodes, "nodes");

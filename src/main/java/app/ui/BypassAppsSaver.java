@@ -46,7 +46,7 @@ public final class BypassAppsSaver implements M1.c_2
 	public final Object i(Object updated_)
 	{
 		Set updated = (Set)updated_;
-		Node configs = null;
+		NodeItem configs = null;
 		N1.i_2.e(updated, "updated");
 		// The in-memory state is updated before preferences are written. apply() writes
 		// asynchronously, and mode 0 is private.
@@ -60,13 +60,13 @@ public final class BypassAppsSaver implements M1.c_2
 
 		// The tunnel is restarted only when CONNECTED. In any other state the set is just saved,
 		// and the message shows its size.
-		if (((TileState)vpnStatus.getValue()).status
+		if (((TunnelStats)vpnStatus.getValue()).status
 			== ConnectionState.CONNECTED)
 		{
-			AccountState difficultyComponents_1 = (AccountState)serviceInfoState.getValue();
+			AppState difficultyComponents_1 = (AppState)serviceInfoState.getValue();
 			if (difficultyComponents_1 != null)
 			{
-				C1.c_2 nodes = difficultyComponents_1.nodes;
+				java.util.List<NodeItem> nodes = difficultyComponents_1.nodes;
 				if ((nodes != null))
 				{
 					ListIterator nodes_5 = nodes.listIterator(0);
@@ -74,7 +74,7 @@ public final class BypassAppsSaver implements M1.c_2
 					// configs stays null and the saved last config is used.
 					while ((nodes_5.hasNext()))
 					{
-						Node selectedConfig = (Node)nodes_5.next();
+						NodeItem selectedConfig = (NodeItem)nodes_5.next();
 						String elem = (String)selectedConfigId.getValue();
 						if ((selectedConfig.id.equals(elem)))
 						{
@@ -84,7 +84,7 @@ public final class BypassAppsSaver implements M1.c_2
 				}
 			}
 
-			String configJson = configs != null ? configs.config : null;
+			String configJson = configs != null ? configs.xrayConfig : null;
 			if (configJson == null) {
 				configJson = this.context.getApplicationContext()
 					.getSharedPreferences("valnonia_vpn_prefs", 0)

@@ -148,7 +148,7 @@ public final class CardContentLambda implements M1.f_2 {
             }
             M1.c_2 onValueChange = (M1.c_2) changedCallback;
             composer.p(false);
-            G.p1_2.a(contactValue, onValueChange, boxModifier, false, false, null, null, ComposeLambdaCache.cachedLambda25, null, null, null, null, null, false, null, null, null, true, 0, 0, null, contactFieldShape, fieldColors, composer, 12582912, 12582912, 0);
+            G.p1_2.a(contactValue, onValueChange, boxModifier, false, false, null, null, ComposeLambdaCache.content7, null, null, null, null, null, false, null, null, null, true, 0, 0, null, contactFieldShape, fieldColors, composer, 12582912, 12582912, 0);
             // The button is enabled only when V1.j_2.X is false for the current text and the
             // enabled field is false.
             boolean buttonEnabled = !V1.j_2.X((String) contactState.getValue()) && !this.enabled;
@@ -173,7 +173,7 @@ public final class CardContentLambda implements M1.f_2 {
             }
             M1.a_2 clickAction = (M1.a_2) existing;
             composer.p(false);
-            G.h0_2.b(clickAction, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, buttonBorder, null, null, ComposeLambdaCache.cachedLambda26, composer, 806879280, 416);
+            G.h0_2.b(clickAction, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, buttonBorder, null, null, ComposeLambdaCache.saveContent, composer, 806879280, 416);
             // The first p(true) closes the row and the second closes the column, in reverse order
             // of opening.
             composer.p(true);
@@ -269,7 +269,7 @@ public final class CardContentLambda implements M1.f_2 {
             }
             M1.c_2 onValueChange = (M1.c_2) existing;
             composer.p(false);
-            G.p1_2.a(subscriptionValue, onValueChange, boxModifier, false, false, null, null, ComposeLambdaCache.cachedLambda27, null, null, null, null, null, false, null, null, null, true, 0, 0, null, subscriptionFieldShape, fieldColors, composer, 12582960, 12582912, 0);
+            G.p1_2.a(subscriptionValue, onValueChange, boxModifier, false, false, null, null, ComposeLambdaCache.content8, null, null, null, null, null, false, null, null, null, true, 0, 0, null, subscriptionFieldShape, fieldColors, composer, 12582960, 12582912, 0);
             boolean buttonEnabled = !V1.j_2.X((String) subscriptionState.getValue()) && !this.enabled;
             V.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(V.l_2.a, 52);
             r.L_2 buttonPadding = G.r_2.a;
@@ -288,7 +288,7 @@ public final class CardContentLambda implements M1.f_2 {
             }
             M1.a_2 clickAction = (M1.a_2) result;
             composer.p(false);
-            G.h0_2.b(clickAction, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, buttonBorder, null, null, ComposeLambdaCache.cachedLambda28, composer, 806879280, 416);
+            G.h0_2.b(clickAction, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, buttonBorder, null, null, ComposeLambdaCache.linkContent, composer, 806879280, 416);
             composer.p(true);
             composer.p(true);
         }
@@ -377,7 +377,7 @@ public final class CardContentLambda implements M1.f_2 {
             }
             M1.c_2 onValueChange = (M1.c_2) existing;
             composer.p(false);
-            G.p1_2.a(promoValue, onValueChange, boxModifier, false, false, null, null, ComposeLambdaCache.cachedLambda29, null, null, null, null, null, false, null, null, null, true, 0, 0, null, promoFieldShape, fieldColors, composer, 12582960, 12582912, 0);
+            G.p1_2.a(promoValue, onValueChange, boxModifier, false, false, null, null, ComposeLambdaCache.content9, null, null, null, null, null, false, null, null, null, true, 0, 0, null, promoFieldShape, fieldColors, composer, 12582960, 12582912, 0);
             boolean buttonEnabled = !V1.j_2.X((String) promoState.getValue()) && !this.enabled;
             V.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(V.l_2.a, 52);
             // The promo button uses the surface colour and no border, unlike the bordered buttons
@@ -396,7 +396,7 @@ public final class CardContentLambda implements M1.f_2 {
             }
             M1.a_2 clickAction = (M1.a_2) existing2;
             composer.p(false);
-            G.h0_2.b(clickAction, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, ComposeLambdaCache.cachedLambda30, composer, 805306416, 480);
+            G.h0_2.b(clickAction, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, ComposeLambdaCache.okContent, composer, 805306416, 480);
             composer.p(true);
             composer.p(true);
         }
@@ -485,7 +485,7 @@ public final class CardContentLambda implements M1.f_2 {
             r.L_2 buttonPadding = G.r_2.a;
             G.q_2 buttonColors = G.r_2.a(AppColors.surface, 0L, 0L, 0L, composer, 14);
             w.d_2 buttonShape = w.e_2.a(12);
-            R.a_2 buttonContent = ComposeLambdaCache.cachedLambda17;
+            R.a_2 buttonContent = ComposeLambdaCache.claimContent;
             // The click action is used as given and is not wrapped in a remembered slot like the
             // other cards' actions.
             M1.a_2 clickAction = (M1.a_2) state;

@@ -10,9 +10,9 @@ import J.c0_2
 import java.util.Locale
 
 // kind 0 copies the text to the clipboard; any other kind stores it upper-cased and clears the dependent states
-internal class ClipboardCopier(private val state: Any, private val messageSink: Any, private val toastContext: Any, private val kind: Int) : (Any?) -> Any? {
+internal class ClipboardCopier(private val state: Any, private val messageSink: Any, private val toastContext: Any, private val kind: Int) : M1.c_2<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun i(p1: Any?): Any? {
         var p1 = p1
         // Any argument that is not a String fails here with ClassCastException before either
         // branch runs.

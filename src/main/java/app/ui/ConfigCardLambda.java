@@ -277,7 +277,7 @@ public final class ConfigCardLambda implements M1.f_2 {
                         }
                         M1.a_2 onPayClick = (M1.a_2) payAction;
                         y_local3.p(false);
-                        G.h0_2.b(onPayClick, payButtonModifier, false, payButtonShape, payButtonColors, null, null, null, null, ComposeLambdaCache.cachedLambda14, y_local3, 805306416, 484);
+                        G.h0_2.b(onPayClick, payButtonModifier, false, payButtonShape, payButtonColors, null, null, null, null, ComposeLambdaCache.openBankAppContent, y_local3, 805306416, 484);
                         r.e_2.a(y_local3, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
                     }
                     y_local3.p(false);
@@ -301,7 +301,7 @@ public final class ConfigCardLambda implements M1.f_2 {
                         }
                         M1.a_2 onSecondClick = (M1.a_2) secondAction;
                         y_local3.p(false);
-                        G.h0_2.h(onSecondClick, secondButtonModifier, false, secondButtonShape, null, null, borderStroke, null, null, ComposeLambdaCache.outlinedButtonContent, y_local3, 806879280, 436);
+                        G.h0_2.h(onSecondClick, secondButtonModifier, false, secondButtonShape, null, null, borderStroke, null, null, ComposeLambdaCache.openPlategaFormContent, y_local3, 806879280, 436);
                     }
                     y_local3.p(false);
                     r.e_2.a(y_local3, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));

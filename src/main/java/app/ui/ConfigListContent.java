@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * Fills the LazyColumn with a leading entry from cachedLambda22 and eight built entries. All of
+ * Fills the LazyColumn with a leading entry from cabinetContent and eight built entries. All of
  * them share the accountState and enabled values captured here.
  */
 public final class ConfigListContent implements M1.c_2 {
 
-    public final AccountState accountState;
+    public final AppState accountState;
 
     public final M1.c_2 onSelect;
 
@@ -44,7 +44,7 @@ public final class ConfigListContent implements M1.c_2 {
 
     public final M1.c_2 onDelete;
 
-    public ConfigListContent(AccountState accountState, M1.c_2 onSelect, M1.c_2 onItemAction, M1.a_2 hasBadge, boolean enabled, M1.a_2 onConfirm, M1.a_2 onCancel, boolean editable, M1.c_2 onValueChange, int selectedIndex, M1.c_2 onIndexChange, J.c0_2 toggleState, M1.c_2 onToggle, M1.c_2 onSwitch, J.c0_2 switchState, M1.c_2 onCheck, J.c0_2 checkState, ApkUpdateInfo updateInfo, M1.c_2 onDelete) {
+    public ConfigListContent(AppState accountState, M1.c_2 onSelect, M1.c_2 onItemAction, M1.a_2 hasBadge, boolean enabled, M1.a_2 onConfirm, M1.a_2 onCancel, boolean editable, M1.c_2 onValueChange, int selectedIndex, M1.c_2 onIndexChange, J.c0_2 toggleState, M1.c_2 onToggle, M1.c_2 onSwitch, J.c0_2 switchState, M1.c_2 onCheck, J.c0_2 checkState, ApkUpdateInfo updateInfo, M1.c_2 onDelete) {
         this.accountState = accountState;
         this.onSelect = onSelect;
         this.onItemAction = onItemAction;
@@ -70,23 +70,23 @@ public final class ConfigListContent implements M1.c_2 {
     public final Object i(Object obj) {
         s.f_2 listScope = (s.f_2) obj;
         N1.i_2.e(listScope, "$this$LazyColumn");
-        s.f_2.a(listScope, ComposeLambdaCache.cachedLambda22);
-        AccountState accountState = this.accountState;
-        AccountItemContent firstItem = new AccountItemContent(accountState, 0);
+        s.f_2.a(listScope, ComposeLambdaCache.cabinetContent);
+        AppState accountState = this.accountState;
+        SubscriptionScreenSlots firstItem = new SubscriptionScreenSlots(accountState, 0);
         s.f_2.a(listScope, new R.a_2(-1355579789, firstItem, true));
-        AccountItemContent secondItem = new AccountItemContent(accountState, 2);
+        SubscriptionScreenSlots secondItem = new SubscriptionScreenSlots(accountState, 2);
         s.f_2.a(listScope, new R.a_2(1708094964, secondItem, true));
-        AccountActionContent actionItem = new AccountActionContent(accountState, this.onSelect, this.onItemAction, 1);
+        SubscriptionLambda actionItem = new SubscriptionLambda(accountState, this.onSelect, this.onItemAction, 1);
         s.f_2.a(listScope, new R.a_2(476802421, actionItem, true));
-        AdjoinedLambda adjoinedItem = new AdjoinedLambda(this.hasBadge, accountState, this.enabled, this.onConfirm, this.onCancel, this.editable, this.onValueChange, this.selectedIndex, this.onIndexChange, 1);
+        VpnHomeContent adjoinedItem = new VpnHomeContent(this.hasBadge, accountState, this.enabled, this.onConfirm, this.onCancel, this.editable, this.onValueChange, this.selectedIndex, this.onIndexChange, 1);
         s.f_2.a(listScope, new R.a_2(-754490122, adjoinedItem, true));
         // Argument order differs by variant: the state comes first for variant 1 and last for
         // variants 3 and 5. Keep each order paired with its variant.
-        SwitchRowContent toggleItem = new SwitchRowContent(this.toggleState, this.enabled, this.onToggle, 1);
+        CardContentLambda toggleItem = new CardContentLambda(this.toggleState, this.enabled, this.onToggle, 1);
         s.f_2.a(listScope, new R.a_2(-1985782665, toggleItem, true));
-        SwitchRowContent switchItem = new SwitchRowContent(this.enabled, this.onSwitch, this.switchState, 3);
+        CardContentLambda switchItem = new CardContentLambda(this.enabled, this.onSwitch, this.switchState, 3);
         s.f_2.a(listScope, new R.a_2(1077892088, switchItem, true));
-        SwitchRowContent checkItem = new SwitchRowContent(this.enabled, this.onCheck, this.checkState, 5);
+        CardContentLambda checkItem = new CardContentLambda(this.enabled, this.onCheck, this.checkState, 5);
         s.f_2.a(listScope, new R.a_2(-153400455, checkItem, true));
         // onSelect also feeds the action row above.
         SupportCardContent supportCardContent = new SupportCardContent(this.onSelect, accountState, this.updateInfo, this.onDelete, 1);

@@ -8,7 +8,7 @@ import app.vpn.ui.VpnScreenHelpers;
  */
 public final class ConfigSheetHost implements M1.e_2 {
 
-    public final AccountState accountState;
+    public final AppState accountState;
 
     public final boolean enabled;
 
@@ -42,7 +42,7 @@ public final class ConfigSheetHost implements M1.e_2 {
 
     public final int changed1;
 
-    public ConfigSheetHost(AccountState accountState, boolean enabled, boolean expanded, int selectedIndex, M1.c_2 onSelect, M1.a_2 onClick, M1.c_2 onValueChange, M1.a_2 onDismiss, M1.c_2 onToggle, M1.c_2 onSwitch, M1.c_2 onCheck, M1.c_2 onOpen, M1.a_2 onClose, M1.c_2 onShare, M1.c_2 onDelete, int changed, int changed1) {
+    public ConfigSheetHost(AppState accountState, boolean enabled, boolean expanded, int selectedIndex, M1.c_2 onSelect, M1.a_2 onClick, M1.c_2 onValueChange, M1.a_2 onDismiss, M1.c_2 onToggle, M1.c_2 onSwitch, M1.c_2 onCheck, M1.c_2 onOpen, M1.a_2 onClose, M1.c_2 onShare, M1.c_2 onDelete, int changed, int changed1) {
         this.accountState = accountState;
         this.enabled = enabled;
         this.expanded = expanded;

@@ -15,7 +15,7 @@ public final class ConnectDispatchAction implements M1.a_2 {
     public final J.c0_2 serversState;
     public final J.c0_2 statusState;
     public final Context context;
-    public final T.w_2 prefs;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap prefs;
     public final J.c0_2 planState;
     public final J.c0_2 accountState;
     public final Z1_2 snackbarHost;
@@ -28,7 +28,7 @@ public final class ConnectDispatchAction implements M1.a_2 {
      * mode is last in the constructor but stored first. All other arguments are passed through
      * unchanged to checkConnection.
      */
-    public ConnectDispatchAction(b2.c_2 scope, J.c0_2 composeState, J.c0_2 composeState2, Context context, T.w_2 prefs, J.c0_2 composeState3, J.c0_2 composeState4, Z1_2 snackbarHost, J.c0_2 composeState5, c.e_2 onRetry, c.e_2 onDismiss, J.c0_2 composeState6, int mode) {
+    public ConnectDispatchAction(b2.c_2 scope, J.c0_2 composeState, J.c0_2 composeState2, Context context, androidx.compose.runtime.snapshots.SnapshotStateMap prefs, J.c0_2 composeState3, J.c0_2 composeState4, Z1_2 snackbarHost, J.c0_2 composeState5, c.e_2 onRetry, c.e_2 onDismiss, J.c0_2 composeState6, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.serversState = composeState;

@@ -47,3 +47,8 @@ private suspend fun connectJob(
         isReconnect = false
     )
 }
+
+// LaunchCoroutineAction's other kinds launch this class; it runs connectJob.
+internal class StatusJob(private val nodeIdFlow: MutableState<Any?>, private val vpnStateFlow: MutableState<Any?>, private val errorFlow: MutableState<Any?>, private val context: Context, private val serverFlow: MutableState<Any?>, private val loadingFlow: MutableState<Any?>, private val busyFlow: MutableState<Any?>, private val durationFlow: MutableState<Any?>, private val pingFlow: MutableState<Any?>, private val latencyFlow: MutableState<Any?>, private val onStart: ManagedActivityResultLauncher<*, *>, private val onStop: ManagedActivityResultLauncher<*, *>, private val scope: CoroutineScope, private val logChannel: SnackbarHostState, private val statusFlow: MutableState<Any?>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = connectJob(nodeIdFlow, vpnStateFlow, errorFlow, context, serverFlow, loadingFlow, busyFlow, durationFlow, pingFlow, latencyFlow, onStart, onStop, scope, logChannel, statusFlow)
+}

@@ -15,7 +15,7 @@ import base.UnitValue;
 /**
  * Click handler that resets connection state and then launches ApkInstaller in scope.
  */
-public final class ConnectVpnAction implements ClickAction {
+public final class ConnectVpnAction implements M1.a_2 {
     public final Context context;
     public final CoroutineContext scope;
     public final String sessionName;
@@ -41,7 +41,7 @@ public final class ConnectVpnAction implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // All state is set before the launch, so the UI shows the new values even if the coroutine
         // has not started yet.
         this.connected.setValue(Boolean.TRUE);

@@ -9,7 +9,7 @@ class ConnectedReporter(
     private val token: String
 ) {
     suspend fun report() {
-        runCatching { withContext(Dispatchers.IO) { ApiRequest("/api/app/connected", "POST", token, null) } }
+        runCatching { withContext(Dispatchers.IO) { sendRequest("/api/app/connected", "POST", token, null) } }
             .onSuccess { service.isRunning = true }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 /** Обновляет таймер подключения каждую секунду */
-private suspend fun connectionTimer(
+internal suspend fun connectionTimer(
     stateFlow: MutableState<TunnelStats>,
     durationSink: MutableIntState
 ) {

@@ -5,11 +5,13 @@ import app.vpn.ui.showMessage
 import b2.c_2
 import G.Z1_2
 import J.c0_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun contactSaveCoroutine(name: String, phone: String, contactState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
+internal suspend fun contactSaveCoroutine(token: String, contact: String, contactState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
     runCatching {
-        // Only name and phone are sent. No account id is passed.
-        VpnApiClient.updateContact(name, phone)
+        ApiClient.updateContact(token, contact)
     }.onSuccess { state ->
         contactState.value = state
         showMessage(messageSink, toastContext, "Контакт сохранён")
@@ -19,4 +21,10 @@ internal suspend fun contactSaveCoroutine(name: String, phone: String, contactSt
     // The loading flag is cleared after either outcome. On failure contactState keeps its old
     // value.
     setFlag(loadingState, false)
+}
+
+// ActionHandler kind 1 launches this class; it runs contactSaveCoroutine.
+@Suppress("UNCHECKED_CAST")
+internal class ContactUpdateCoroutine(private val accountId: String, private val contact: String, private val state: MutableState<AppState>, private val messageSink: c_2, private val toastContext: SnackbarHostState, private val loadingState: MutableState<Boolean>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = contactSaveCoroutine(accountId, contact, state as c0_2<AppState>, messageSink, toastContext as Z1_2, loadingState as c0_2<Boolean>)
 }

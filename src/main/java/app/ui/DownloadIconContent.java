@@ -17,7 +17,7 @@ import base.UnitValue;
  * Restart lambda that re-invokes one composable chosen by kind, passing the stored flags with the
  * low bit set.
  */
-public final class DownloadIconContent implements SuspendFunction {
+public final class DownloadIconContent implements M1.e_2 {
     public final int kind;
     public final int flags;
 
@@ -31,7 +31,7 @@ public final class DownloadIconContent implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object f(Object p1, Object p2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         int flags = this.flags;
         int kind = this.kind;
@@ -51,7 +51,7 @@ public final class DownloadIconContent implements SuspendFunction {
             default:
                 changed.getClass();
                 int updatedFlags = Composables.updateChangedFlags(flags | 1);
-                ComposableLambdaImpl cached = ComposeCachedLambdas.cachedLambda1;
+                ComposableLambdaImpl cached = ComposeLambdaCache.content0;
                 AppContent.content(updatedFlags, composer);
                 return unitValue;
         }
@@ -62,7 +62,7 @@ public final class DownloadIconContent implements SuspendFunction {
      */
     public DownloadIconContent(int i) {
         this.kind = 2;
-        ComposableLambdaImpl cached = ComposeCachedLambdas.cachedLambda1;
+        ComposableLambdaImpl cached = ComposeLambdaCache.content0;
         this.flags = i;
     }
 }

@@ -118,9 +118,9 @@ public final class ErrorCardContent implements M1.f_2 {
             }
             M1.a_2 clickHandler = (M1.a_2) objG;
             composer.p(false);
-            // The button's content comes from ComposeLambdaCache.cachedLambda9, so its label is
+            // The button's content comes from ComposeLambdaCache.retryContent, so its label is
             // not built here.
-            G.h0_2.b(clickHandler, null, false, shape, cardColors, null, null, null, null, ComposeLambdaCache.cachedLambda9, composer, 0x30000000, 486);
+            G.h0_2.b(clickHandler, null, false, shape, cardColors, null, null, null, null, ComposeLambdaCache.retryContent, composer, 0x30000000, 486);
             composer.p(true);
         }
         return A1.n_2.a;

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Автоматически выбирает быстрейший узел из списка */
-private suspend fun fastestNodeSelector(
-    serverList: AccountState,
+internal suspend fun fastestNodeSelector(
+    serverList: AppState,
     autoSelect: Boolean,
     context: Context,
     latencyCache: SnapshotStateMap<String, String>,
@@ -36,7 +36,7 @@ private suspend fun fastestNodeSelector(
 
                 // The probe runs on the IO dispatcher so the calling thread is not blocked.
                 val latency = withContext(Dispatchers.IO) {
-            OutboundDelayTask(xrayJson)
+            OutboundDelayTask(xrayJson, null).l(Unit) as Long
         }
 
                 // A non-positive latency is shown as a timeout; 120 becomes "120 мс".

@@ -8,9 +8,9 @@ public final class IndexAccessLambda extends N1.j_2 implements M1.c_2 {
 
     public final int mode;
 
-    public final C1.c_2 source;
+    public final java.util.List source;
 
-    public IndexAccessLambda(C1.c_2 allotList, int i) {
+    public IndexAccessLambda(java.util.List allotList, int i) {
         super(1);
         this.mode = i;
         this.source = allotList;

@@ -9,7 +9,7 @@ import state.ComposeState;
 
 import android.content.Context;
 
-public final class LaunchAction implements ClickAction {
+public final class LaunchAction implements M1.a_2 {
     public final Context context;
     public final b2.c_2 scope;
     public final ComposeState accountState;
@@ -33,7 +33,7 @@ public final class LaunchAction implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         b2.c_2 scope = this.scope;
         ActivityLauncher vpnLauncher = this.vpnLauncher;
         ComposeState serverState = this.serverState;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Загружает список приложений в фоновом потоке */
-private suspend fun loadNodesJob(
+internal suspend fun loadNodesJob(
     context: Context,
     nodeSet: Set<String>,
     nodesFlow: MutableState<Any?>,
@@ -14,7 +14,7 @@ private suspend fun loadNodesJob(
 ) {
             // Loading runs on the IO dispatcher; state is assigned only after it returns.
             val allNodes = withContext(Dispatchers.IO) {
-        LaunchableAppsLoader(context, nodeSet)
+        LaunchableAppsLoader(context, nodeSet, null).l(Unit)
     }
 
           nodesFlow.value = allNodes

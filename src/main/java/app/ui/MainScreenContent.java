@@ -15,8 +15,8 @@ import app.vpn.ui.VpnScreenHelpers;
  */
 public final class MainScreenContent implements M1.g_2 {
 
-    public final TabController tabController;
-    public final HomeConfig homeConfig;
+    public final AppState tabController;
+    public final NodeItem homeConfig;
     public final J.c0_2 statusState;
     public final Context context;
     public final b2.c_2 settingsStore;
@@ -31,7 +31,7 @@ public final class MainScreenContent implements M1.g_2 {
     public final J.c0_2 permissionState;
     public final J.c0_2 errorState;
     public final J.c0_2 reconnectState;
-    public final T.w_2 colorScheme;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap colorScheme;
     public final J.c0_2 bannerState;
     public final J.c0_2 sessionState;
     public final J.c0_2 favoritesState;
@@ -39,8 +39,8 @@ public final class MainScreenContent implements M1.g_2 {
     public final J.c0_2 dialogState;
 
     public MainScreenContent(
-            TabController tabController,
-            HomeConfig homeConfig,
+            AppState tabController,
+            NodeItem homeConfig,
             J.c0_2 statusState,
             Context context,
             b2.c_2 settingsStore,
@@ -55,7 +55,7 @@ public final class MainScreenContent implements M1.g_2 {
             J.c0_2 permissionState,
             J.c0_2 errorState,
             J.c0_2 reconnectState,
-            T.w_2 colorScheme,
+            androidx.compose.runtime.snapshots.SnapshotStateMap colorScheme,
             J.c0_2 bannerState,
             J.c0_2 sessionState,
             J.c0_2 favoritesState,
@@ -104,7 +104,7 @@ public final class MainScreenContent implements M1.g_2 {
             J.c0_2 statusState = this.statusState;
             // The value is read during this call, so a later change to statusState reaches
             // powerButton only when this method runs again.
-            TileState value = (TileState) statusState.getValue();
+            TunnelStats value = (TunnelStats) statusState.getValue();
             int listSize = listState.g();
             boolean serverActive = VpnScreenHelpers.readFlag(serverState);
             boolean toggleActive = VpnScreenHelpers.readToggle(trafficState);
@@ -190,7 +190,7 @@ public final class MainScreenContent implements M1.g_2 {
             boolean ctxAndSettingsChanged = composerLocal.h(context) | composerLocal.h(settingsStore);
             Object onSelectCallback = composerLocal.G();
             if (ctxAndSettingsChanged || onSelectCallback == empty) {
-                onSelectCallback = new ServerSelectAction(context, settingsStore, serverState, bannerState, resourceProvider);
+                onSelectCallback = new PlanPurchaseAction(context, settingsStore, serverState, bannerState, resourceProvider);
                 composerLocal.a0(onSelectCallback);
             }
             M1.e_2 onSelect = (M1.e_2) onSelectCallback;

@@ -133,7 +133,7 @@ public final class ModalSheetContent implements M1.f_2 {
                 }
                 M1.a_2 clickHandler = (M1.a_2) cachedAction;
                 composer.p(false);
-                G.h0_2.j(clickHandler, null, false, null, null, null, null, null, null, ComposeLambdaCache.cachedLambda31, composer, 805306368, 510);
+                G.h0_2.j(clickHandler, null, false, null, null, null, null, null, null, ComposeLambdaCache.resetContent, composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);
@@ -155,7 +155,7 @@ public final class ModalSheetContent implements M1.f_2 {
             }
             M1.c_2 contentSlot = (M1.c_2) cachedSetter;
             composer.p(false);
-            G.p1_2.a(query, contentSlot, fillElement, false, false, null, null, ComposeLambdaCache.cachedLambda32, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer, 12583344, 12582912, 0);
+            G.p1_2.a(query, contentSlot, fillElement, false, false, null, null, ComposeLambdaCache.content11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer, 12583344, 12582912, 0);
             // While loading is true, only the indicator box (size argument 220) is shown.
             // Otherwise the scrollable list (320) is shown, so the list and the spinner never
             // appear together.

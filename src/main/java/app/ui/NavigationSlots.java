@@ -61,17 +61,17 @@ public final class NavigationSlots implements M1.f_2 {
                     Object vpnClickAction = composer.G();
                     J.W_2 EMPTY = J.l_2.a;
                     // The tab action is built only when the stored value is the EMPTY marker.
-                    // Later passes reuse the first StateAction and the tabState it captured.
+                    // Later passes reuse the first ScreenStateSetter and the tabState it captured.
                     if (vpnClickAction == EMPTY) {
                         // Codes 3, 4 and 5 pick the VPN, plans and account tabs respectively; they
                         // must stay distinct.
-                        vpnClickAction = new StateAction(tabState, 3);
+                        vpnClickAction = new ScreenStateSetter(tabState, 3);
                         composer.a0(vpnClickAction);
                     }
                     M1.a_2 vpnClickCallback = (M1.a_2) vpnClickAction;
                     composer.p(false);
-                    R.a_2 vpnIcon = ComposeLambdaCache.cachedLambda3;
-                    R.a_2 vpnLabel = ComposeLambdaCache.cachedLambda4;
+                    R.a_2 vpnIcon = ComposeLambdaCache.content10;
+                    R.a_2 vpnLabel = ComposeLambdaCache.content12;
                     // Only bits 1–3 of changed pass through. With changed 4 the result is 4 |
                     // 0x180D80.
                     int iconFlags = changed & 0xE | 0x180D80;
@@ -81,23 +81,23 @@ public final class NavigationSlots implements M1.f_2 {
                     composer.Q(371944955);
                     Object plansClickAction = composer.G();
                     if (plansClickAction == EMPTY) {
-                        plansClickAction = new StateAction(tabState, 4);
+                        plansClickAction = new ScreenStateSetter(tabState, 4);
                         composer.a0(plansClickAction);
                     }
                     M1.a_2 plansClickCallback = (M1.a_2) plansClickAction;
                     composer.p(false);
-                    G.e1_2.b(boxScope, isPlans, plansClickCallback, ComposeLambdaCache.cachedLambda5, null, false, ComposeLambdaCache.cachedLambda6, false, navigationItemColors, null, composer, iconFlags);
+                    G.e1_2.b(boxScope, isPlans, plansClickCallback, ComposeLambdaCache.content13, null, false, ComposeLambdaCache.content14, false, navigationItemColors, null, composer, iconFlags);
 
                     boolean isAccount = ((MainTab) tabState.getValue() == MainTab.ACCOUNT);
                     composer.Q(371959581);
                     Object accountClickAction = composer.G();
                     if (accountClickAction == EMPTY) {
-                        accountClickAction = new StateAction(tabState, 5);
+                        accountClickAction = new ScreenStateSetter(tabState, 5);
                         composer.a0(accountClickAction);
                     }
                     M1.a_2 accountClickCallback = (M1.a_2) accountClickAction;
                     composer.p(false);
-                    G.e1_2.b(boxScope, isAccount, accountClickCallback, ComposeLambdaCache.cachedLambda7, null, false, ComposeLambdaCache.cachedLambda8, false, navigationItemColors, null, composer, iconFlags);
+                    G.e1_2.b(boxScope, isAccount, accountClickCallback, ComposeLambdaCache.content15, null, false, ComposeLambdaCache.content16, false, navigationItemColors, null, composer, iconFlags);
                 }
                 return A1.n_2.a;
             }

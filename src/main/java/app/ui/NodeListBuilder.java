@@ -2,7 +2,7 @@ package app.ui;
 
 public final class NodeListBuilder implements M1.c_2 {
     public final AppState viewModel;
-    public final T.w_2 colors;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap colors;
     public final android.content.Context context;
     public final J.c0_2 selectedId;
     public final b2.c_2 vpnService;
@@ -15,7 +15,7 @@ public final class NodeListBuilder implements M1.c_2 {
 
     public NodeListBuilder(
         final AppState viewModel,
-        final T.w_2 colors,
+        final androidx.compose.runtime.snapshots.SnapshotStateMap colors,
         final android.content.Context context,
         final J.c0_2 selectedId,
         final b2.c_2 vpnService,
@@ -46,7 +46,7 @@ public final class NodeListBuilder implements M1.c_2 {
         final AppState viewModel = this.viewModel;
         // Only indexes 0 to count - 1 are requested from the providers below, so an empty list
         // shows no rows.
-        final int count = viewModel.nodes.a();
+        final int count = viewModel.nodes.size();
         // Built over the same nodes list that supplies count. The count and both per-index
         // providers must read one list, or indexes can fall out of range.
         final p.b1_2 itemContentProvider = new p.b1_2(new W1.q_2(7), 13, viewModel.nodes);

@@ -11,12 +11,12 @@ import theme.AppColors;
 public final class PlanCardContent implements M1.f_2 {
 
     public final int count;
-    public final Plan plan;
+    public final PlanItem plan;
     public final boolean selected;
     public final boolean current;
     public final int badgeCount;
 
-    public PlanCardContent(int count, Plan plan, boolean selected, boolean current, int badgeCount) {
+    public PlanCardContent(int count, PlanItem plan, boolean selected, boolean current, int badgeCount) {
         this.count = count;
         this.plan = plan;
         this.selected = selected;
@@ -94,19 +94,19 @@ public final class PlanCardContent implements M1.f_2 {
             v2.b(name, null, 0L, P1.a_2.D(16), null, textStyle, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Despite its name, this holds selected, the "f1" flag, not current.
             boolean isCurrentPlan = this.selected;
-            // current is checked first, so a plan flagged both ways shows only the cachedLambda20
+            // current is checked first, so a plan flagged both ways shows only the content5
             // badge.
             if (this.current) {
                 composer.Q(-1375934698);
                 long iconColor = AppColors.surface;
                 n.t_2 border = S1.e_2.a(1, AppColors.border);
-                m2.a(null, w.e_2.a(dp8), iconColor, 0, 0.0f, 0.0f, border, ComposeLambdaCache.cachedLambda20, composer, 14156160, 57);
+                m2.a(null, w.e_2.a(dp8), iconColor, 0, 0.0f, 0.0f, border, ComposeLambdaCache.content5, composer, 14156160, 57);
                 composer.p(false);
             } else if (isCurrentPlan) {
                 composer.Q(-1375505193);
                 long iconColor2 = AppColors.surface;
                 n.t_2 border2 = S1.e_2.a(1, AppColors.border);
-                m2.a(null, w.e_2.a(dp8), iconColor2, 0, 0.0f, 0.0f, border2, ComposeLambdaCache.cachedLambda21, composer, 14156160, 57);
+                m2.a(null, w.e_2.a(dp8), iconColor2, 0, 0.0f, 0.0f, border2, ComposeLambdaCache.content6, composer, 14156160, 57);
                 composer.p(false);
             } else {
                 composer.Q(-1375109261);

@@ -12,9 +12,9 @@ public final class PlanListItem extends N1.j_2 implements M1.g_2 {
     public final boolean readOnly;
     public final J.c0_2 scrollState;
     public final M1.e_2 onClick;
-    public final C1.c_2 items;
+    public final java.util.List items;
 
-    public PlanListItem(C1.c_2 items, boolean readOnly, M1.e_2 onClick, J.c0_2 progress, J.c0_2 scrollState) {
+    public PlanListItem(java.util.List items, boolean readOnly, M1.e_2 onClick, J.c0_2 progress, J.c0_2 scrollState) {
         super(4);
         this.items = items;
         this.readOnly = readOnly;
@@ -40,15 +40,15 @@ public final class PlanListItem extends N1.j_2 implements M1.g_2 {
         if ((changed & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            Plan plan = (Plan) this.items.get(index);
+            PlanItem plan = (PlanItem) this.items.get(index);
             composer.Q(-1363241503);
             String ourPlanId = plan.id;
             // Only these exact ids get the accent border; "f1" alone gets the selected flag.
             boolean isBaseOrPromoPlan = ourPlanId.equals("m3") || ourPlanId.equals("m3_promo");
             boolean isTrialOrFamilyPlan = ourPlanId.equals("f1");
-            PromoCheck ourDiscountState = (PromoCheck) this.progress.getValue();
+            PromoPreview ourDiscountState = (PromoPreview) this.progress.getValue();
             // Скидка не опускает цену ниже 10
-            int calculatedDiscount = (ourDiscountState == null || ((PromoCheck) this.progress.getValue()).discount <= 0) ? 0 : Math.min(((PromoCheck) this.progress.getValue()).discount, Math.max(plan.rub - 10, 0));
+            int calculatedDiscount = (ourDiscountState == null || ((PromoPreview) this.progress.getValue()).discount <= 0) ? 0 : Math.min(((PromoPreview) this.progress.getValue()).discount, Math.max(plan.rub - 10, 0));
             int calculatedPrice = Math.max(10, plan.rub - calculatedDiscount);
             boolean isClickable = !readOnly;
             composer.Q(-1706531265);

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /** Проверяет промокод и сохраняет результат */
 private suspend fun promoCodeRedeemer(
@@ -13,7 +14,7 @@ private suspend fun promoCodeRedeemer(
 ) {
             val result = runCatching {
         // codeFlow.value must hold a String; a failed cast surfaces as a failure, not a crash.
-        VpnApiClient.instance.checkPromo(token = codeFlow.value as String, code = code)
+        ApiClient.checkPromo(code = codeFlow.value as String, plan = code)
     }
     // An invalid code clears the earlier preview, so resultFlow only ever holds valid ones.
     result.onSuccess { preview ->
@@ -32,4 +33,9 @@ private suspend fun promoCodeRedeemer(
     }
     // Cleared after either outcome.
     busyFlow.value = false
+}
+
+// ConnectAction launches this class; it runs promoCodeRedeemer.
+internal class PromoCodeRedeemer(private val code: String, private val codeFlow: MutableState<Any?>, private val notifier: (String) -> Unit, private val resultFlow: MutableState<Any?>, private val errorFlow: MutableState<Any?>, private val busyFlow: MutableState<Any?>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = promoCodeRedeemer(code, codeFlow, notifier, resultFlow, errorFlow, busyFlow)
 }

@@ -38,7 +38,7 @@ public final class ReferralShareAction implements M1.a_2 {
         switch (kind) {
             // Opens the Telegram bot through the given URL callback.
             case 0: {
-                String uri = "https://t.me/" + ((AppState) source).tgBot;
+                String uri = "https://t.me/" + ((AppState) source).bot;
                 M1.c_2 invite = (M1.c_2) target;
                 invite.i(uri);
                 return A1.n_2.a;
@@ -49,19 +49,19 @@ public final class ReferralShareAction implements M1.a_2 {
                 android.content.Context ctx = (android.content.Context) target;
                 AppState st = (AppState) source;
                 UserState u = st.user;
-                String appId = st.appName;
+                String appId = st.brand;
 
                 String link;
-                if (u.tgLinked) link = "https://t.me/" + st.tgBot + "?start=ref_" + st.user.invitationCode;
+                if (u.tgLinked) link = "https://t.me/" + st.bot + "?start=ref_" + st.user.id;
                 else {
-                    link = st.user.webInviteLink;
+                    link = st.user.refAppLink;
                     // The fixed web link is used only when V1.j_2.X holds for the stored
-                    // webInviteLink.
-                    if (V1.j_2.X(link)) link = "https://invite.example/app?ref=" + st.user.invitationCode;
+                    // refAppLink.
+                    if (V1.j_2.X(link)) link = "https://invite.example/app?ref=" + st.user.id;
                 }
 
-                // Adds 3 to webInviteDays, so a value of 4 shows 7 days.
-                int days = 3 + st.webInviteDays;
+                // Adds 3 to trialDays, so a value of 4 shows 7 days.
+                int days = 3 + st.trialDays;
                 String msg = appId + " \u2014 \u0431\u044b\u0441\u0442\u0440\u044b\u0439 VPN \u0431\u0435\u0437 " + "\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043e\u043a" + "! \u041f\u043e \u043c\u043e\u0435\u0439 \u0441\u0441\u044b\u043b\u043a\u0435 " + days + " " +
                         "\u0434" + "\u043d\u0435\u0439" + " \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e:\n" + link;
 

@@ -88,7 +88,7 @@ public final class ServerInfoLambda implements M1.f_2 {
                     r.L_2 buttonPadding = G.r_2.a;
                     G.q_2 buttonColors = G.r_2.a(AppColors.accent, 0L, 0L, 0L, composer, 14);
                     w.d_2 buttonShape = w.e_2.a(12);
-                    R.a_2 buttonContent = ComposableSingletons$SubscriptionSectionKt.subscribeButtonContent;
+                    R.a_2 buttonContent = ComposeLambdaCache.tariffsContent;
                     G.h0_2.b((M1.a_2) captured, null, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306368, 486);
                     composer.p(true);
                     break;
@@ -166,7 +166,7 @@ public final class ServerInfoLambda implements M1.f_2 {
                     // null node, shows VLESS Reality. For example, "hy2" with status "онлайн"
                     // gives "Hysteria 2 · онлайн". A non-null node with a null status yields "...
                     // · null".
-                    String str2 = (N1.i_2.a(nodeItem != null ? nodeItem.protocol : null, "hy2") ? "Hysteria 2" : "VLESS Reality")
+                    String str2 = (N1.i_2.a(nodeItem != null ? nodeItem.proto : null, "hy2") ? "Hysteria 2" : "VLESS Reality")
                             + " · " + (nodeItem != null ? nodeItem.status : "онлайн");
                     long textSecondary = AppColors.textSecondary;
                     v2.b(str2, null, textSecondary, P1.a_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);

@@ -7,15 +7,15 @@ import android.content.Context;
 import theme.AppColors;
 
 /**
- * Renders one server card for a lazy list item. The card shows the node's custom name if one is
- * stored, otherwise its title. Its background and border change when the node's id matches the
- * selected id.
+ * Renders one server card for a lazy list item. The card's chip shows the node's measured ping if
+ * one is stored, otherwise its ping text. Its background and border change when the node's id
+ * matches the selected id.
  */
 public final class ServerItemContent extends N1.j_2 implements M1.g_2
 {
 
-	public final C1.c_2 servers;
-	public final T.w_2 customNames;
+	public final java.util.List servers;
+	public final androidx.compose.runtime.snapshots.SnapshotStateMap customNames;
 	public final Context context;
 	public final J.c0_2 expandedState;
 	public final b2.c_2 onSelect;
@@ -27,8 +27,8 @@ public final class ServerItemContent extends N1.j_2 implements M1.g_2
 	public final J.c0_2 busyState;
 
 	public ServerItemContent(
-		C1.c_2 servers,
-		T.w_2 customNames,
+		java.util.List servers,
+		androidx.compose.runtime.snapshots.SnapshotStateMap customNames,
 		Context context,
 		J.c0_2 expandedState,
 		b2.c_2 onSelect,
@@ -81,11 +81,11 @@ public final class ServerItemContent extends N1.j_2 implements M1.g_2
 		if ((changed_2 & 147) == 146 && composer.x()) {
 			composer.L();
 		} else {
-			Node it = (Node)servers.get(index);
-			String string = it.title;
+			NodeItem it = (NodeItem)servers.get(index);
+			String string = it.ping;
 			String string_6 = (String)customNames.get(it.id);
 			String string_5;
-			// A null custom name falls back to the title. An empty custom name is still used as
+			// A null measured ping falls back to the ping text. An empty one is still used as
 			// is.
 			if (string_6 == null) {
 				string_5 = string;

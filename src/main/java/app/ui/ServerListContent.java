@@ -6,7 +6,7 @@ package app.ui;
 public final class ServerListContent implements M1.c_2
 {
 
-	public final AccountState state;
+	public final AppState state;
 	public final b2.c_2 onDismiss;
 	public final M1.c_2 onSectionChange;
 	public final J.c0_2 queryState;
@@ -22,7 +22,7 @@ public final class ServerListContent implements M1.c_2
 	 * suspendFunc becomes itemRenderer.
 	 */
 	public ServerListContent(
-		AccountState state, b2.c_2 coroutineContext, M1.c_2 func,
+		AppState state, b2.c_2 coroutineContext, M1.c_2 func,
 		J.c0_2 composeState, J.c0_2 composeState_2,
 		J.c0_2 composeState_3, J.c0_2 composeState_4, boolean expanded, M1.e_2 suspendFunc)
 	{
@@ -42,7 +42,7 @@ public final class ServerListContent implements M1.c_2
 	{
 		s.f_2 lazyListScope = (s.f_2)obj0_;
 		N1.i_2.e(lazyListScope, "$this$LazyColumn");
-		final AccountState state = this.state;
+		final AppState state = this.state;
 		b2.c_2 coroutineContext3 = onDismiss;
 		J.c0_2 composeState_1 = filterState;
 		J.c0_2 composeState_2 = sortOrderState;
@@ -58,9 +58,9 @@ public final class ServerListContent implements M1.c_2
 			new R.a_2(660518889, request3$default, true));
 
 		W1.q_2 selectionState = new W1.q_2(3);
-		C1.c_2 filterState = state.plans;
+		java.util.List<PlanItem> filterState = state.plans;
 		// The count is read once per call. With an empty plans list, only the header is added.
-		int count = filterState.a();
+		int count = filterState.size();
 		p.b1_2 composeState = new p.b1_2(selectionState, 14, filterState);
 		IndexAccessLambda tmpV_12 = new IndexAccessLambda(filterState, 1);
 		boolean expanded = this.expanded;

@@ -17,7 +17,7 @@ import theme.AppColors;
 public final class ServerSheetContent implements M1.f_2
 {
 
-	public final AccountState state;
+	public final AppState state;
 	public final Context context;
 	public final J.c0_2 serverListState;
 	public final b2.c_2 onBack;
@@ -25,18 +25,18 @@ public final class ServerSheetContent implements M1.f_2
 	public final c.e_2 onRemove;
 	public final J.c0_2 selectedState;
 	public final J.c0_2 visibleState;
-	public final T.w_2 store;
+	public final androidx.compose.runtime.snapshots.SnapshotStateMap store;
 	public final J.c0_2 pingState;
 	public final J.c0_2 sortState;
 	public final Z1_2 resources;
 	public final J.c0_2 sheetState;
 
 	public ServerSheetContent(
-		AccountState state, Context context,
+		AppState state, Context context,
 		J.c0_2 serverListState, b2.c_2 onBack,
 		c.e_2 onAdd, c.e_2 onRemove,
 		J.c0_2 selectedState, J.c0_2 visibleState,
-		T.w_2 store, J.c0_2 pingState,
+		androidx.compose.runtime.snapshots.SnapshotStateMap store, J.c0_2 pingState,
 		J.c0_2 sortState, Z1_2 resources, J.c0_2 sheetState)
 	{
 		this.state = state;
@@ -142,7 +142,7 @@ public final class ServerSheetContent implements M1.f_2
 				0, false, 0, 0, null, null, composer, 199686, 0, 131030);
 			// The count comes from state.nodes, and the speed text is fixed. For example, 5 nodes
 			// gives "5 локаций · 1 Гбит/с".
-			int ksm_3 = state.nodes.a();
+			int ksm_3 = state.nodes.size();
 			v2.b(ksm_3 + " локаций · 1 Гбит/с", null,
 				AppColors.secondaryText, P1.a_2.D(13),
 				null, null, null, 0L, null, null,
@@ -182,7 +182,7 @@ public final class ServerSheetContent implements M1.f_2
 						break;
 					}
 
-					String preFix_3 = ((Node)aCmp_2.next()).config;
+					String preFix_3 = ((NodeItem)aCmp_2.next()).xrayConfig;
 					if (preFix_3 != null && !V1.j_2.X(preFix_3)) {
 						withColors = true;
 						break;
@@ -214,7 +214,7 @@ public final class ServerSheetContent implements M1.f_2
 			// The cache check covers onBack, context, serverListState, onAdd and onRemove only.
 			// The trailing 1 or 2 tells the two actions apart.
 			if (changed_2 || content == J.l_2.a) {
-				content = new ServerSheetAction(onBack, visibleState, compositionContext,
+				content = new ConnectDispatchAction(onBack, visibleState, compositionContext,
 					context, store, pingState, sortState, resources,
 					serverListState, onAdd, onRemove, sheetState, 1);
 				composer.a0(content);
@@ -230,7 +230,7 @@ public final class ServerSheetContent implements M1.f_2
 				null, withColors, shape_2, null,
 				null, borderStroke_2, padding,
 				null, R.f_2.b(-1680310196,
-					new ServerSheetLambda(compositionContext, 3),
+					new NavigationSlots(compositionContext, 3),
 					composer), composer, 819462144, 306);
 
 			// The second button uses the same rule, but reads the toggle directly from the state.
@@ -239,7 +239,7 @@ public final class ServerSheetContent implements M1.f_2
 				|| !state.nodes.isEmpty())) {
 				ListIterator tmpV_25 = state.nodes.listIterator(0);
 				while (tmpV_25.hasNext()) {
-					String bottomRow = ((Node)tmpV_25.next()).config;
+					String bottomRow = ((NodeItem)tmpV_25.next()).xrayConfig;
 					if (bottomRow != null && !V1.j_2.X(bottomRow)) {
 						buttonEnabled = true;
 						break;
@@ -261,7 +261,7 @@ public final class ServerSheetContent implements M1.f_2
 			belNeeded |= composer.h(onRemove);
 			content = composer.G();
 			if (belNeeded || content == J.l_2.a) {
-				content = new ServerSheetAction(onBack, visibleState, compositionContext,
+				content = new ConnectDispatchAction(onBack, visibleState, compositionContext,
 					context, store, pingState, sortState, resources,
 					serverListState, onAdd, onRemove, sheetState, 2);
 				composer.a0(content);
@@ -272,7 +272,7 @@ public final class ServerSheetContent implements M1.f_2
 			G.h0_2.b(
 				addFabByFound, null, buttonEnabled, shape_2,
 				buttonColors, null, null, paddingValues, null,
-				ComposeLambdaCache.cachedLambda13, composer, 817889280, 354);
+				ComposeLambdaCache.fastContent, composer, 817889280, 354);
 			// Closes the button row, then the header row.
 			composer.p(true);
 			composer.p(true);
@@ -294,7 +294,7 @@ public final class ServerSheetContent implements M1.f_2
 				| composer.h(onAdd) | composer.h(onRemove);
 			content = composer.G();
 			if (belNeeded || content == J.l_2.a) {
-				content = new ServerSheetLambda2(
+				content = new NodeListBuilder(
 					state, store, context,
 					serverListState, onBack, onAdd, onRemove, pingState,
 					sortState, resources, sheetState);

@@ -11,7 +11,7 @@ import base.UnitValue;
 /**
  * Click action that opens sessionName through VpnScreenHelpers.openUrl.
  */
-public final class StopVpnAction implements ClickAction {
+public final class StopVpnAction implements M1.a_2 {
     public final int kind;
     public final Context context;
     public final String sessionName;
@@ -23,7 +23,7 @@ public final class StopVpnAction implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every kind makes the same openUrl call.
         switch (this.kind) {
             case 0:

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 class SubscriptionConfirmer(
     private val orderId: String?,
     private val config: CheckoutInfo,
-    private val paymentFlow: MutableState<AccountState?>,
+    private val paymentFlow: MutableState<AppState?>,
     private val errorFlow: MutableState<String?>,
     private val planFlow: MutableState<MainTab>,
     private val scope: CoroutineScope,
@@ -22,7 +22,7 @@ class SubscriptionConfirmer(
         // Poll every 2 seconds, at most 150 times, until the order is paid
         while (subscriptionState == null && attempt < 150) {
             delay(2_000)
-            subscriptionState = runCatching { ValnoniaApiClient.instance.fetchOrderStatus(id, config.invoiceId) }.getOrNull().takeIf { it?.paid == true }
+            subscriptionState = runCatching { ApiClient.fetchOrderStatus(id, config.invoiceId) }.getOrNull().takeIf { it?.paid == true }
             attempt++
         }
         if (subscriptionState == null) return

@@ -86,10 +86,10 @@ public final class SubscriptionLambda implements M1.f_2 {
                     r.S_2 rowScope = r.S_2.a;
                     // appState and its accountState must be non-null. Both are dereferenced with
                     // no check.
-                    AccountState accountState = appState.accountState;
+                    UserState accountState = appState.user;
                     // Icons are built once and cached in static fields.
                     i0.f_2 icon;
-                    if (accountState.telegramLinked) {
+                    if (accountState.tgLinked) {
                         icon = B1.v_2.i;
                         if (icon == null) {
                             i0.e_2 builder = new i0.e_2("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -171,7 +171,7 @@ public final class SubscriptionLambda implements M1.f_2 {
                             a.a_2.h = icon;
                         }
                     }
-                    boolean telegramLinked = accountState.telegramLinked;
+                    boolean telegramLinked = accountState.tgLinked;
                     // The icon is tinted with success when linked and with textSecondary
                     // otherwise.
                     G.c0_2.a(icon, null, null, telegramLinked ? AppColors.success : AppColors.textSecondary, composer, 48, 4);
@@ -200,7 +200,7 @@ public final class SubscriptionLambda implements M1.f_2 {
                     I0.l_2 titleStyle = I0.l_2.h;
                     v2.b(title, null, 0L, P1.a_2.C(15.5d), null, titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     v2.b(telegramLinked ? "Начисления от администратора из бота сразу синхронизируются сюда"
-                            : "Сохраните подписку в @" + appState.botUsername + " для iPhone, ПК и переноса",
+                            : "Сохраните подписку в @" + appState.bot + " для iPhone, ПК и переноса",
                             null, AppColors.textSecondary, P1.a_2.C(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // Closes the text column, then the row. The buttons below therefore stack
                     // under the row inside the outer column.
@@ -211,7 +211,7 @@ public final class SubscriptionLambda implements M1.f_2 {
                     composer.Q(1117416521);
                     J.W_2 emptyValue = J.l_2.a;
                     if (!telegramLinked) {
-                        String telegramLink = accountState.telegramLink;
+                        String telegramLink = accountState.claimUrl;
                         // The Telegram button appears only when the account is unlinked and the
                         // link is non-null with V1.j_2.X returning false.
                         if (telegramLink != null && !V1.j_2.X(telegramLink)) {
@@ -231,20 +231,20 @@ public final class SubscriptionLambda implements M1.f_2 {
                             if (changed || remembered == emptyValue) {
                                 // Variant 0 binds the Telegram link to onTelegramClick. The link
                                 // button below uses variant 1 with onLinkClick.
-                                remembered = new LinkClickLambda(0, telegramLink, onTelegramClick);
+                                remembered = new ClickAction(0, telegramLink, onTelegramClick);
                                 composer.a0(remembered);
                             }
                             M1.a_2 onClick = (M1.a_2) remembered;
                             composer.p(false);
                             G.h0_2.b(onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null,
-                                    R.f_2.b(-29743256, new StateContentLambda(appState, 3), composer), composer, 805306416, 484);
+                                    R.f_2.b(-29743256, new SubscriptionScreenSlots(appState, 3), composer), composer, 805306416, 484);
                         }
                     }
                     composer.p(false);
                     composer.Q(1117440143);
                     // The secondary link button does not depend on telegramLinked. It shows
                     // whenever the link is non-null and V1.j_2.X returns false.
-                    String secondaryLink = accountState.secondaryLink;
+                    String secondaryLink = accountState.subUrl;
                     if (secondaryLink != null && !V1.j_2.X(secondaryLink)) {
                         r.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing));
                         V.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 44);
@@ -254,13 +254,13 @@ public final class SubscriptionLambda implements M1.f_2 {
                         boolean changed = composer.f(onLinkClick) | composer.f(secondaryLink);
                         Object remembered = composer.G();
                         if (changed || remembered == emptyValue) {
-                            remembered = new LinkClickLambda(1, secondaryLink, onLinkClick);
+                            remembered = new ClickAction(1, secondaryLink, onLinkClick);
                             composer.a0(remembered);
                         }
                         M1.a_2 onClick = (M1.a_2) remembered;
                         composer.p(false);
                         G.h0_2.h(onClick, buttonModifier, false, buttonShape, null, null, border, null, null,
-                                ComposableSingletons$SubscriptionSectionKt.linkButtonContent, composer, 806879280, 436);
+                                ComposeLambdaCache.copyLinkContent, composer, 806879280, 436);
                     }
                     composer.p(false);
                     composer.p(true);

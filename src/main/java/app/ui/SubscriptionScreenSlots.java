@@ -85,10 +85,10 @@ public final class SubscriptionScreenSlots implements M1.f_2 {
                 u0.h_2 composeNodeSetter4 = u0.i_2.c;
                 J.d_2.O(composer, composeNodeSetter4, materialized);
                 V.o_2 modifier = r.S_2.a(rowScope, modifierCompanion);
-                UserInfo user = appState.user;
+                UserState user = appState.user;
                 // Without a subscription the row shows "0 дн." and "подписки нет". With one, it
                 // shows the remaining time and "до " followed by the formatted expiry date.
-                VpnScreenHelpers.labeledRow(modifier, user.hasSubscription ? VpnScreenHelpers.formatRemainingTime(user.remainingDays, user.remainingHours) : "0 дн.", user.hasSubscription ? "до ".concat(VpnScreenHelpers.formatDate(user.expiresAt)) : "подписки нет", composer, 0);
+                VpnScreenHelpers.labeledRow(modifier, user.active ? VpnScreenHelpers.formatRemainingTime(user.daysLeft, user.hoursLeft) : "0 дн.", user.active ? "до ".concat(VpnScreenHelpers.formatDate(user.until)) : "подписки нет", composer, 0);
                 // Balance is printed as a raw integer followed by the ruble sign, for example 150
                 // becomes "150 ₽".
                 VpnScreenHelpers.labeledRow(r.S_2.a(rowScope, modifierCompanion), String.valueOf(user.balance) + " ₽", "баланс", composer, 384);
@@ -201,7 +201,7 @@ public final class SubscriptionScreenSlots implements M1.f_2 {
                     // p(true) of this case.
                     composer2.p(true);
                     r.e_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10));
-                    C1.c_2 credits = appState.credits;
+                    java.util.List<CreditEntry> credits = appState.credits;
                     // An empty credits list shows the explanatory placeholder instead of any
                     // entries.
                     if (credits.isEmpty()) {
@@ -217,12 +217,12 @@ public final class SubscriptionScreenSlots implements M1.f_2 {
                         Iterable shown;
                         // Only lists longer than six are copied by hand. With 9 credits the first
                         // 6 are taken, while lists of six or fewer go straight through B1.k_2.p0.
-                        if (6 < credits.a()) {
+                        if (6 < credits.size()) {
                             ArrayList list = new ArrayList<>(6);
                             ListIterator iterator = credits.listIterator(0);
                             int taken = 0;
                             do {
-                                C1.a_2 entryIterator = (C1.a_2) iterator;
+                                ListIterator entryIterator = iterator;
                                 if (!entryIterator.hasNext()) {
                                     break;
                                 }
@@ -294,12 +294,12 @@ public final class SubscriptionScreenSlots implements M1.f_2 {
                                 A.k_2.m(hash5, composer2, hash5, composeNodeSetter11);
                             }
                             J.d_2.O(composer2, composeNodeSetter13, modifier6);
-                            String str = creditEntry.title;
+                            String str = creditEntry.actor;
                             I0.l_2 entryWeight = I0.l_2.g;
                             long titleSize = P1.a_2.C(13.5);
                             v2.b(str, null, AppColors.textPrimary, titleSize, null, entryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                             composer2.Q(-950197668);
-                            String str2 = creditEntry.comment;
+                            String str2 = creditEntry.note;
                             // The comment line is drawn only when V1.j_2.X returns false for it.
                             if (!V1.j_2.X(str2)) {
                                 v2.b(str2, null, AppColors.textSecondary, P1.a_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
@@ -329,14 +329,14 @@ public final class SubscriptionScreenSlots implements M1.f_2 {
                             // Positive amounts get an explicit "+", negatives keep their own "-",
                             // and zero gets neither. For example 3 with unit "days" gives "+3
                             // дн.", and -50 with any other unit gives "-50 ₽".
-                            String str3 = (amount > 0 ? "+" : "") + amount + (creditEntry.unit.equals("days") ? " дн." : " ₽");
+                            String str3 = (amount > 0 ? "+" : "") + amount + (creditEntry.kind.equals("days") ? " дн." : " ₽");
                             I0.l_2 amountWeight = I0.l_2.h;
                             long amountSize = P1.a_2.D(14);
                             // Zero counts as positive for colouring, so "0 ₽" is drawn in the
                             // positive colour.
                             v2.b(str3, null, amount >= 0 ? AppColors.positive : AppColors.negative, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                             composer2.Q(-950169339);
-                            long createdAt = creditEntry.createdAt;
+                            long createdAt = creditEntry.created;
                             // Entries with createdAt of 0 or less show no time line at all.
                             if (createdAt > 0L) {
                                 if (createdAt > 0L) {
@@ -383,8 +383,8 @@ public final class SubscriptionScreenSlots implements M1.f_2 {
                 if ((intValue4 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
-                    // botUsername is appended as-is after "@".
-                    v2.b("Привязать к боту @" + appState.botUsername, null, AppColors.onAccent, 0L, null, I0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196992, 0, 131034);
+                    // bot is appended as-is after "@".
+                    v2.b("Привязать к боту @" + appState.bot, null, AppColors.onAccent, 0L, null, I0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196992, 0, 131034);
                 }
                 return unit;
             // Every caseIndex not matched above, including negative ones, renders this trial row.
@@ -417,9 +417,9 @@ public final class SubscriptionScreenSlots implements M1.f_2 {
                         A.k_2.m(hash7, composer4, hash7, composeNodeSetter16);
                     }
                     J.d_2.O(composer4, u0.i_2.c, modifier9);
-                    UserInfo user2 = appState.user;
-                    int remainingHours = user2.remainingHours;
-                    String sb = VpnScreenHelpers.formatRemainingTime(user2.remainingDays, remainingHours);
+                    UserState user2 = appState.user;
+                    int remainingHours = user2.hoursLeft;
+                    String sb = VpnScreenHelpers.formatRemainingTime(user2.daysLeft, remainingHours);
                     // For example, trialGb 5 produces "Пробный доступ (5 ГБ) · осталось " followed
                     // by the formatRemainingTime text.
                     String trialText = "Пробный доступ (" + appState.trialGb + " ГБ) · осталось " + sb;

@@ -205,10 +205,10 @@ public final class SupportCardContent implements M1.f_2 {
                         199686,
                         0,
                         131030);
-                // String.concat throws NullPointerException on null, so tariff.tgBot must be set
+                // String.concat throws NullPointerException on null, so tariff.support must be set
                 // whenever this card is drawn.
                 v2.b(
-                        "\u041e\u0442\u0432\u0435\u0442\u0438\u043c \u0432 Telegram @".concat(tariff.tgBot),
+                        "\u041e\u0442\u0432\u0435\u0442\u0438\u043c \u0432 Telegram @".concat(tariff.support),
                         null,
                         AppColors.textSecondary,
                         P1.a_2.C(12.5),

@@ -9,7 +9,7 @@ import state.ComposeState;
 
 import android.content.Context;
 
-public final class SyncTask implements ClickAction {
+public final class SyncTask implements M1.a_2 {
     public final Context context;
     public final b2.c_2 scope;
     public final ComposeState loading;
@@ -25,7 +25,7 @@ public final class SyncTask implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Context context = this.context;
         N1.i_2.e(context, "ctx");
         // Without a stored token the click does nothing.

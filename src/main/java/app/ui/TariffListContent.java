@@ -155,7 +155,7 @@ public final class TariffListContent implements M1.f_2 {
                 // Built only while the slot still holds J.l_2.a, and never rebuilt afterwards.
                 // promoInput, message and activeTariff must therefore stay the same objects for
                 // the life of this item.
-                cached = new PromoInputChange(promoInput, message, activeTariff, 1);
+                cached = new ClipboardCopier(promoInput, message, activeTariff, 1);
                 composer.a0(cached);
             }
             M1.c_2 onValueChange = (M1.c_2) cached;
@@ -169,7 +169,7 @@ public final class TariffListContent implements M1.f_2 {
                     false,
                     null,
                     null,
-                    ScreenLambdas.promoPlaceholder,
+                    ComposeLambdaCache.content3,
                     null,
                     null,
                     null,
@@ -239,7 +239,7 @@ public final class TariffListContent implements M1.f_2 {
                     btnBorder,
                     null,
                     null,
-                    R.f_2.b(-122471107, new StateContent(isApplying, 4), composer),
+                    R.f_2.b(-122471107, new NavigationSlots(isApplying, 4), composer),
                     composer,
                     806879280,
                     416);
@@ -264,7 +264,7 @@ public final class TariffListContent implements M1.f_2 {
 
                 v2.b(
                         "\u2713 \u0410\u043a\u0442\u0438\u0432\u0435\u043d " + activeCode.code + ": "
-                                + activeMsg.description,
+                                + activeMsg.label,
                         null,
                         AppColors.success,
                         P1.a_2.C(12.5),

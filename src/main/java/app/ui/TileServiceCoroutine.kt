@@ -1,11 +1,12 @@
 package app.ui
 
 import com.valnonia.vpn.ValnoniaTileService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun tileServiceCoroutine(tileService: ValnoniaTileService) {
-    // Switches to CommonPool.dispatcher for the update and suspends the caller until it finishes.
-    withContext(CommonPool.dispatcher) {
-        tileUpdateCoroutine(tileService)
+    // Switches to Dispatchers.Main for the update and suspends the caller until it finishes.
+    withContext(Dispatchers.Main) {
+        TileUpdateCoroutine(tileService, null).f(ThemeProvider.tunnelState.value, null)
     }
 }

@@ -8,7 +8,7 @@ import com.valnonia.vpn.ValnoniaTileService;
 import tiles.TileSubtitles;
 
 /**
- * Корутина, обновляющая плитку быстрых настроек по текущему {@link TileState}.
+ * Корутина, обновляющая плитку быстрых настроек по текущему {@link TunnelStats}.
  */
 public final class TileUpdateCoroutine extends G1.j_2 implements M1.e_2 {
 
@@ -32,8 +32,8 @@ public final class TileUpdateCoroutine extends G1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        // obj must be a TileState; anything else fails this cast before l runs.
-        TileUpdateCoroutine coroutine = (TileUpdateCoroutine) j((E1.d_2) obj2, (TileState) obj);
+        // obj must be a TunnelStats; anything else fails this cast before l runs.
+        TileUpdateCoroutine coroutine = (TileUpdateCoroutine) j((E1.d_2) obj2, (TunnelStats) obj);
         A1.n_2 unitValue = A1.n_2.a;
         coroutine.l(unitValue);
         return unitValue;
@@ -42,7 +42,7 @@ public final class TileUpdateCoroutine extends G1.j_2 implements M1.e_2 {
     @Override
     public final Object l(Object obj) {
         B1.v_2.E(obj);
-        TileState tileState = (TileState) this.tileState;
+        TunnelStats tileState = (TunnelStats) this.tileState;
         int flags = ValnoniaTileService.FLAGS;
         // getQsTile returns null when the tile is not available; then nothing is changed.
         Tile tile = service.getQsTile();

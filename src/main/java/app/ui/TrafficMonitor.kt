@@ -46,9 +46,9 @@ class TrafficMonitor(
                     }
                 }
             }
-            val state = ThemeProvider.state.value
-            ThemeProvider.state.value =
-                if (state.status == ConnectionState.CONNECTED) state.copy(rxBytes = state.rxBytes + downlink, txBytes = state.txBytes + uplink, rxBps = downlink, txBps = uplink) else state
+            val state = ThemeProvider.tunnelState.value
+            ThemeProvider.tunnelState.value =
+                if (state.status == ConnectionState.CONNECTED) TunnelStats.`copy$default`(state, state.status, state.rxBytes + downlink, state.txBytes + uplink, downlink, uplink, 1) else state
             if (!scope.isActive || !controller.isRunning) break
         }
     }

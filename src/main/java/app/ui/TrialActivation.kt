@@ -8,7 +8,7 @@ import app.vpn.ui.VpnScreenHelpers
 import kotlinx.coroutines.CoroutineScope
 
 /** Активация пробного периода и подключение к сервису */
-private suspend fun CoroutineScope.trialActivation(
+internal suspend fun CoroutineScope.trialActivation(
     key: String,
     statusFlow: MutableState<Any?>,
     logScope: CoroutineScope,
@@ -23,7 +23,7 @@ private suspend fun CoroutineScope.trialActivation(
             // runCatching turns any exception from startTrial into a failure, so the loading flag
             // at the end is still cleared.
             val result = runCatching {
-        VpnApiClient.instance.startTrial(key)
+        ApiClient.startTrial(key)
     }
 
           result

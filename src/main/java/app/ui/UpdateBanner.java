@@ -53,7 +53,7 @@ import base.UnitValue;
  * Two composables chosen by kind: 0 shows the update title, any other value shows an icon and
  * version row.
  */
-public final class UpdateBanner implements SuspendFunction {
+public final class UpdateBanner implements M1.e_2 {
     public final int kind;
     public final ApkUpdateInfo state;
 
@@ -63,7 +63,7 @@ public final class UpdateBanner implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object f(Object p1, Object p2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         ApkUpdateInfo state = this.state;
         switch (this.kind) {

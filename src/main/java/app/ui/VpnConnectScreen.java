@@ -31,7 +31,7 @@ import base.UnitValue;
 /**
  * Content of the connect button. The click action is remembered across recompositions.
  */
-public final class VpnConnectScreen implements SuspendFunction {
+public final class VpnConnectScreen implements M1.e_2 {
     public final Context context;
     public final CoroutineContext scope;
     public final String sessionName;
@@ -53,7 +53,7 @@ public final class VpnConnectScreen implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object f(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // When the low two bits of the changed flags equal 2 and the composer allows skipping, the
         // previous output is kept.
@@ -81,7 +81,7 @@ public final class VpnConnectScreen implements SuspendFunction {
             }
             ClickAction onClick = (ClickAction) remembered;
             composer.endGroup(false);
-            Buttons.button(onClick, null, enabled, cardShape, card, null, null, null, null, ComposableLambdaFactory.composableLambda(1318877813, new NavigationSlots(connected, 2), composer), composer, 805306368, 482);
+            Buttons.button(onClick, null, enabled, cardShape, card, null, null, null, null, ComposableLambdaFactory.composableLambda(1318877813, new NavigationSlots((J.c0_2) connected, 2), composer), composer, 805306368, 482);
         }
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import common.ResultUtils;
 
-import flows.ValueProvider;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.SuspendFunction;
 
@@ -37,16 +37,15 @@ public final class VpnDisconnectCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        // The status is read from tunnelStats, but the copy is built from and written to
-        // statsState.
-        ConnectionState status = ((TunnelStats) ThemeProvider.tunnelStats.getValue()).status;
+        // The status is read from tunnelState, and the copy is built from and written to it.
+        ConnectionState status = ((TunnelStats) ThemeProvider.tunnelState.getValue()).status;
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
         // Nothing is written when the status is already DISCONNECTED, so repeated calls cause no
         // extra state update.
         if (status != disconnected) {
-            ValueProvider provider = ThemeProvider.statsState;
-            // The four counters are reset to 0 together with the new status.
-            provider.set(null, TunnelStats.copy((TunnelStats) provider.getValue(), disconnected, 0L, 0L, 0L, 0L, 158));
+            MutableStateFlow provider = ThemeProvider.tunnelState;
+            // The two rates are reset to 0 together with the new status; mask 158 keeps the byte counters.
+            provider.setValue(TunnelStats.copy$default((TunnelStats) provider.getValue(), disconnected, 0L, 0L, 0L, 0L, 158));
         }
         return UnitValue.INSTANCE;
     }

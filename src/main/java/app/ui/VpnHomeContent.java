@@ -303,9 +303,9 @@ public final class VpnHomeContent implements M1.f_2 {
                     // state.user is dereferenced without a null check, so it must be set whenever
                     // this card renders.
                     UserState user = this.state.user;
-                    // The auto-renew switch reflects user.autoRenew, carries statusLabel, and is
+                    // The auto-renew switch reflects user.autorenew, carries statusLabel, and is
                     // disabled while busy is true.
-                    androidx.compose.material3.a_2.a(user.autoRenew, this.statusLabel, null, null, !this.busy, G.h0_2.l(onAccentColor, accentColor, secondaryColor, trackColor, borderColor, composer), null, composer, 0, 76);
+                    androidx.compose.material3.a_2.a(user.autorenew, this.statusLabel, null, null, !this.busy, G.h0_2.l(onAccentColor, accentColor, secondaryColor, trackColor, borderColor, composer), null, composer, 0, 76);
                     composer.p(true);
                     // Group around the button that is only shown once the balance covers a renewal.
                     composer.Q(1117605024);
@@ -316,7 +316,7 @@ public final class VpnHomeContent implements M1.f_2 {
                         V.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillElement, 46);
                         // This button invokes onConnectClick, not a separate renew callback. It is
                         // also disabled while busy.
-                        G.h0_2.b(this.onConnectClick, buttonModifier, !this.busy, w.e_2.a(13), G.r_2.a(accentColor, onAccentColor, 0L, 0L, composer, 12), null, null, null, null, ComposableSingletons$VpnHomeScreenKt.renewButtonContent, composer, 805306416, 480);
+                        G.h0_2.b(this.onConnectClick, buttonModifier, !this.busy, w.e_2.a(13), G.r_2.a(accentColor, onAccentColor, 0L, 0L, composer, 12), null, null, null, null, ComposeLambdaCache.renewContent, composer, 805306416, 480);
                     }
                     // Pairs with composer.Q above. Unlike the layout closes, it passes false and
                     // stays outside the balance check, so it runs whether or not the button was

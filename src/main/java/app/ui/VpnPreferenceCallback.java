@@ -19,7 +19,7 @@ import base.UnitValue;
  * The constructor chosen sets the behaviour. (Context, state) gives kind 1, which saves the
  * auto-connect flag; (state, Context) gives kind 0, which shares a pending result.
  */
-public final class VpnPreferenceCallback implements ComposableFunction {
+public final class VpnPreferenceCallback implements M1.c_2 {
     public final Context context;
     public final int kind;
     public final ComposeState state;
@@ -37,7 +37,7 @@ public final class VpnPreferenceCallback implements ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object i(Object p1) {
         UnitValue unitValue = UnitValue.INSTANCE;
         Boolean value = (Boolean) p1;
         switch (this.kind) {

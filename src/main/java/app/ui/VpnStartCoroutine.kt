@@ -4,5 +4,5 @@ import com.valnonia.vpn.ValnoniaVpnService
 
 internal suspend fun vpnStartCoroutine(vpnService: ValnoniaVpnService, server: String, profile: String) {
     // Any exception reaches the caller, unlike the runCatching helpers.
-    ValnoniaVpnService.startVpn(vpnService, server, profile)
+    vpnService.startLoop(server, profile)
 }

@@ -39,7 +39,7 @@ import base.UnitValue;
 /**
  * Column content. Its two buttons are emitted only when readEnabled(connected) is false.
  */
-public final class VpnStatusScreen implements SuspendFunction {
+public final class VpnStatusScreen implements M1.e_2 {
     public final Context context;
     public final String sessionName;
     public final ComposeState connected;
@@ -55,7 +55,7 @@ public final class VpnStatusScreen implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object f(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class VpnStatusScreen implements SuspendFunction {
                 }
                 ClickAction stopAction = (ClickAction) remembered;
                 composer.endGroup(false);
-                Buttons.plainButton(stopAction, null, false, null, null, null, null, null, null, ComposeCachedLambdas.cachedLambda10, composer, 805306368, 510);
+                Buttons.plainButton(stopAction, null, false, null, null, null, null, null, null, ComposeLambdaCache.browserContent, composer, 805306368, 510);
                 composer.startReplaceableGroup(1562865849);
                 Object remembered2 = composer.rememberedValue();
                 // The share action is created only once. Later changes to the progress or
@@ -116,7 +116,7 @@ public final class VpnStatusScreen implements SuspendFunction {
                 }
                 ClickAction shareAction = (ClickAction) remembered2;
                 composer.endGroup(false);
-                Buttons.plainButton(shareAction, null, false, null, null, null, null, null, null, ComposeCachedLambdas.cachedLambda11, composer, 805306374, 510);
+                Buttons.plainButton(shareAction, null, false, null, null, null, null, null, null, ComposeLambdaCache.laterContent, composer, 805306374, 510);
             }
             composer.endGroup(false);
             // Closes the node opened by startNode.

@@ -25,17 +25,22 @@ import kotlinx.coroutines.withContext
 import libv2ray.CoreController
 import libv2ray.Libv2ray
 import app.ui.ConnectionState
+import app.ui.StartCoreLoop
+import base.FailureResult
+import base.ResultExtractor
 import tunnel.NetworkMonitorCallback
 import app.ui.ThemeProvider
 import app.ui.TrafficMonitor
 import app.ui.TunnelStats
+import app.ui.VpnDisconnectCoroutine
+import app.ui.VpnEstablishCoroutine
 
 /**
  * Android VPN service that runs the Xray core through libv2ray.
  */
 class ValnoniaVpnService : VpnService() {
 
-    companion object { const val DEFAULT_FLAGS = 0 }
+    companion object { const val DEFAULT_FLAGS = 0; const val status = 0; const val initMarker = 0 }
     /**
      * SupervisorJob keeps a failing child, such as the monitor, from cancelling the other
      * coroutines.
@@ -52,6 +57,8 @@ class ValnoniaVpnService : VpnService() {
     var networkCallback: NetworkMonitorCallback? = null
     var networkKey: String? = null
     var lastStatsAt: Long = 0L
+    var checkJob: Job? = null
+    var started: Long = 0L
 
     var nodeName: String = "VALNONIA VPN"
     var connectedSince: Long = 0L
@@ -75,7 +82,7 @@ class ValnoniaVpnService : VpnService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
-            "com.valnonia.vpn.STOP" -> { stopNetworkMonitor(); stopCore(); ThemeProvider.tunnelState.value = TunnelStats(status = ConnectionState.DISCONNECTED); stopForeground(STOP_FOREGROUND_REMOVE); stopSelf(); return START_NOT_STICKY }
+            "com.valnonia.vpn.STOP" -> { stopNetworkMonitor(); stopCore(); VpnDisconnectCoroutine(2, null).invokeSuspend(Unit); stopForeground(STOP_FOREGROUND_REMOVE); stopSelf(); return START_NOT_STICKY }
             // A null action is treated as start. This covers the system restarting a sticky
             // service with a null intent.
             null, "com.valnonia.vpn.START" -> {}
@@ -84,7 +91,7 @@ class ValnoniaVpnService : VpnService() {
         // Without extras, the config and name saved by the last successful start are reused.
         val config = intent?.getStringExtra("extra_config") ?: applicationContext.getSharedPreferences("valnonia_vpn_prefs", Context.MODE_PRIVATE).getString("last_xray_config", null)
         val name = intent?.getStringExtra("extra_node_name") ?: applicationContext.getSharedPreferences("valnonia_vpn_prefs", Context.MODE_PRIVATE).getString("last_node_name", null) ?: "VALNONIA VPN"
-        if (config.isNullOrBlank()) { ThemeProvider.tunnelState.value = TunnelStats(status = ConnectionState.ERROR, nodeName = name, error = "Конфигурация не найдена"); stopSelf(); return START_NOT_STICKY }
+        if (config.isNullOrBlank()) { ThemeProvider.tunnelState.value = TunnelStats(ConnectionState.ERROR, name, "Конфигурация не найдена", 0L, 128); stopSelf(); return START_NOT_STICKY }
         // Saved here so a later restart with a null intent can reconnect to the same node.
         applicationContext.getSharedPreferences("valnonia_vpn_prefs", Context.MODE_PRIVATE).edit().putString("last_node_name", name).putString("last_xray_config", config).apply()
         nodeName = name
@@ -98,22 +105,15 @@ class ValnoniaVpnService : VpnService() {
         // Releases any controller and descriptor from an earlier start before a new tunnel is
         // built, so a repeated START never leaves two cores or two TUN descriptors open.
         stopCore()
-        ThemeProvider.tunnelState.value = TunnelStats(status = ConnectionState.CONNECTING, nodeName = name)
+        ThemeProvider.tunnelState.value = TunnelStats(ConnectionState.CONNECTING, name, null, 0L, 132)
 
         // establish() returns null when the app holds no VPN consent or it was revoked. That case
         // is handled below.
         val descriptor = withContext(Dispatchers.IO) {
-            Builder()
-                .setSession(name)
-                .setMtu(1400)
-                .addAddress("172.19.0.1", 30)
-                .addRoute("0.0.0.0", 0)
-                .addDnsServer("8.8.8.8")
-                .setBlocking(false)
-                .establish()
+            VpnEstablishCoroutine(null, this@ValnoniaVpnService, name).invokeSuspend(Unit) as ParcelFileDescriptor?
         }
         if (descriptor == null) {
-            ThemeProvider.tunnelState.value = TunnelStats(status = ConnectionState.ERROR, nodeName = name, error = "Не удалось создать VPN-туннель (нет разрешения)")
+            ThemeProvider.tunnelState.value = TunnelStats(ConnectionState.ERROR, name, "Не удалось создать VPN-туннель (нет разрешения)", 0L, 128)
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
             return
@@ -125,7 +125,7 @@ class ValnoniaVpnService : VpnService() {
             coreController = controller
 
             val startResult = withContext(Dispatchers.IO) {
-                runCatching { controller.startLoop(config, descriptor.fd) }
+                (StartCoreLoop(controller, config, descriptor, null).invokeSuspend(Unit) as ResultExtractor).value.let { if (it is FailureResult) Result.failure<Unit>(it.exception) else Result.success(Unit) }
             }
 
             if (startResult.isFailure) {
@@ -134,13 +134,13 @@ class ValnoniaVpnService : VpnService() {
                 // Releases the controller and descriptor already stored in fields before reporting
                 // the error.
                 stopCore()
-                ThemeProvider.tunnelState.value = TunnelStats(status = ConnectionState.ERROR, nodeName = name, error = msg)
+                ThemeProvider.tunnelState.value = TunnelStats(ConnectionState.ERROR, name, msg, 0L, 128)
                 stopForeground(STOP_FOREGROUND_REMOVE); stopSelf(); return
             }
 
             val now = System.currentTimeMillis()
             connectedSince = now
-            ThemeProvider.tunnelState.value = TunnelStats(status = ConnectionState.CONNECTED, nodeName = name, connectedSinceMs = now)
+            ThemeProvider.tunnelState.value = TunnelStats(ConnectionState.CONNECTED, name, null, now, 4)
             showNotification("Подключено · $name")
 
             // Start traffic monitoring via TrafficMonitor
@@ -148,7 +148,7 @@ class ValnoniaVpnService : VpnService() {
             // The previous monitor is cancelled just above, so only one monitor runs per
             // controller.
             val newMonitor = TrafficMonitor(controller, this)
-            monitorJob = scope.launch(Dispatchers.IO) { newMonitor.run() }
+            monitorJob = scope.launch(Dispatchers.IO) { newMonitor.monitor(this) }
 
             if (networkCallback == null) {
                 val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -177,8 +177,8 @@ class ValnoniaVpnService : VpnService() {
     /**
      * The scope is cancelled after cleanup, which also cancels a startLoop still running.
      */
-    override fun onDestroy() { stopNetworkMonitor(); stopCore(); ThemeProvider.tunnelState.value = TunnelStats(status = ConnectionState.DISCONNECTED); scope.cancel(); super.onDestroy() }
-    override fun onRevoke() { stopNetworkMonitor(); stopCore(); ThemeProvider.tunnelState.value = TunnelStats(status = ConnectionState.DISCONNECTED); stopForeground(STOP_FOREGROUND_REMOVE); stopSelf(); super.onRevoke() }
+    override fun onDestroy() { stopNetworkMonitor(); stopCore(); VpnDisconnectCoroutine(2, null).invokeSuspend(Unit); scope.cancel(); super.onDestroy() }
+    override fun onRevoke() { stopNetworkMonitor(); stopCore(); VpnDisconnectCoroutine(2, null).invokeSuspend(Unit); stopForeground(STOP_FOREGROUND_REMOVE); stopSelf(); super.onRevoke() }
 
     /**
      * Fields are cleared before stopping or closing, so a second call finds nothing to release.

@@ -1,0 +1,6 @@
+// Stand-in name for Compose runtime MutableState; instances come from standin.States.mutable
+// and hand on to a real runtime-desktop snapshot state.
+package J;
+
+public interface c0_2<T> extends W0_2<T>, runtime.ComposeState<T>, state.ComposeState<T> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose ui text TextAlign (minified name): a plain value.
+package O0;
+
+public final class i_2 extends textalign.TextLambda {
+    public i_2(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui Modifier.Companion: `a` is the empty modifier.
+package V;
+
+public final class l_2 extends modifiers.ModifierCompanion {
+    public static final l_2 a = (l_2) modifiers.ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui FocusState.
+package focus;
+
+public interface FocusState {
+    boolean isFocused();
+}

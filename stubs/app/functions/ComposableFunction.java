@@ -1,0 +1,7 @@
+// Stand-in for the readable name of kotlin Function1 (functions.ComposableFunction): a supertype of
+// M1.c_2, which adds the short method i(Object).
+package functions;
+
+public interface ComposableFunction<P1, R> {
+    R invoke(P1 p1);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation layout PaddingValues (minified name): a plain value.
+package r;
+
+public final class L_2 extends layout.PaddingValues {
+    public L_2(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation layout Arrangement.spacedBy(dp): a plain value.
+package r;
+
+public final class i_2 implements d_2, f_2 {
+    public final float space;
+
+    public i_2(float space) {
+        this.space = space;
+    }
+
+    @Override
+    public String toString() {
+        return "spacedBy(" + space + ")";
+    }
+}

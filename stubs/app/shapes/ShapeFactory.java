@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation RoundedCornerShape under its readable name (w.e_2.a is the minified one).
+package shapes;
+
+public final class ShapeFactory {
+    private ShapeFactory() {
+    }
+
+    public static Shape RoundedCornerShape(int cornerDp) {
+        return w.e_2.a(cornerDp);
+    }
+}
