@@ -2,5 +2,5 @@
 package V;
 
 public final class l_2 extends modifiers.ModifierCompanion {
-    public static final l_2 a = (l_2) modifiers.ModifierCompanion.INSTANCE;
+    public static final l_2 a = new l_2();
 }

@@ -139,15 +139,15 @@ public final class ApiServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
+            if (failStatus != 0) {
+                reply(exchange, failStatus, error(failMessage));
+                return;
+            }
             if (path.equals("/update.apk")) {
                 exchange.sendResponseHeaders(200, updateApk.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(updateApk);
                 }
-                return;
-            }
-            if (failStatus != 0) {
-                reply(exchange, failStatus, error(failMessage));
                 return;
             }
             reply(exchange, 200, route(exchange, path));
@@ -267,7 +267,7 @@ public final class ApiServer {
                 .put("plans", plans).put("nodes", nodes).put("credits", user.credits).put("app_token", user.token)
                 .put("user", new JSONObject().put("id", user.id).put("until", user.until).put("active", active)
                         .put("trial_used", user.trialUsed).put("balance", user.balance).put("autorenew", user.autorenew)
-                        .put("contact", user.contact).put("sub_token", user.token.substring(0, 8)).put("tg_linked", user.tgLinked));
+                        .put("contact", user.contact).put("sub_token", user.token.substring(0, 8)).put("sub_url", baseUrl() + "/sub/" + user.token.substring(0, 8)).put("tg_linked", user.tgLinked));
         if (update != null) state.put("apk", new JSONObject(update.toString()).put("url", baseUrl() + "/update.apk"));
         return state;
     }

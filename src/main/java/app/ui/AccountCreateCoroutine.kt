@@ -7,7 +7,7 @@ import G.Z1_2
 import J.c0_2
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun accountCreateCoroutine(accountId: String, request: PlanItem, email: String, accountState: c0_2<CheckoutInfo>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
+internal suspend fun accountCreateCoroutine(accountId: String, request: PlanItem, email: String?, accountState: c0_2<CheckoutInfo>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
     runCatching {
         // Only the id of request is sent.
         ApiClient.buyPlan(accountId, request.id, email)
@@ -22,6 +22,6 @@ internal suspend fun accountCreateCoroutine(accountId: String, request: PlanItem
 }
 
 // PlanPurchaseAction launches this class; it runs accountCreateCoroutine.
-internal class AccountCreateCoroutine(private val accountId: String, private val request: PlanItem, private val email: String, private val accountState: c0_2<CheckoutInfo>, private val messageSink: c_2, private val toastContext: Z1_2, private val loadingState: c0_2<Boolean>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+internal class AccountCreateCoroutine(private val accountId: String, private val request: PlanItem, private val email: String?, private val accountState: c0_2<CheckoutInfo>, private val messageSink: c_2, private val toastContext: Z1_2, private val loadingState: c0_2<Boolean>, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = accountCreateCoroutine(accountId, request, email, accountState, messageSink, toastContext, loadingState)
 }

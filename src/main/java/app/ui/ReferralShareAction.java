@@ -36,9 +36,9 @@ public final class ReferralShareAction implements M1.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
-            // Opens the Telegram bot through the given URL callback.
+            // Opens the Telegram support account through the given URL callback.
             case 0: {
-                String uri = "https://t.me/" + ((AppState) source).bot;
+                String uri = "https://t.me/" + ((AppState) source).support;
                 M1.c_2 invite = (M1.c_2) target;
                 invite.i(uri);
                 return A1.n_2.a;
