@@ -320,14 +320,27 @@ public class StartApp {
         }
     }
 
-    /** The first control (print order) whose subtree shows the text. */
+    /** The innermost control whose subtree shows the text (the first such, in print order). */
     private static Node find(Node root, String text) {
+        Node found = null;
         for (int n = 1; root != null && Screen.control(root, n) != null; n++) {
-            if (shows(Screen.control(root, n), text)) {
-                return Screen.control(root, n);
+            Node control = Screen.control(root, n);
+            if (found != null && !contains(found, control)) {
+                break;
+            }
+            if (shows(control, text)) {
+                found = control;
             }
         }
-        return null;
+        return found;
+    }
+
+    private static boolean contains(Node node, Node inner) {
+        boolean found = node == inner;
+        for (Node child : node.children) {
+            found = found || contains(child, inner);
+        }
+        return found;
     }
 
     private static boolean shows(Node node, String text) {

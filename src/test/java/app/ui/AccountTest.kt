@@ -5,70 +5,24 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.os.Looper
-import android.provider.Settings
-import apiserver.ApiServer
 import app.vpn.ui.VpnScreenHelpers
 import com.valnonia.vpn.MainActivity
 import com.valnonia.vpn.ValnoniaVpnService
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.Composition
-import standin.Node
 import standin.Screen
 import standin.States
 
 // J9 and J12-J20 through the screen against the API stand-in, and the rules they rest on.
 @RunWith(RobolectricTestRunner::class)
-class AccountTest {
-    private val server = ApiServer(0)
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        server.start()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dev-1")
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun root(): Node = Composition.of(activity).root()
-
-    private fun all(node: Node): Sequence<Node> = sequenceOf(node) + node.children.asSequence().flatMap { all(it) }
-
-    private fun shows(text: String) = all(root()).any { it.text?.contains(text) == true }
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out; screen:\n" + Screen.print(root()))
-    }
-
-    /** The innermost control whose texts or descriptions include text. */
-    private fun control(text: String, within: Node = root()): Node {
-        val controls = generateSequence(1) { it + 1 }.map { Screen.control(within, it) }.takeWhile { it != null }.map { it!! }
-            .filter { c -> all(c).any { it.text?.contains(text) == true || it.description == text } }.toList()
-        return controls.first { c -> controls.none { it !== c && all(c).contains(it) } }
-    }
-
-    private fun tap(text: String, within: Node = root()) = assertTrue(Screen.tap(control(text, within)))
-
+class AccountTest : AppScreen() {
     /** The card titled title. */
     private fun card(title: String) = all(root()).last { it.kind == "Card" && all(it).any { n -> n.text == title } }
 
@@ -83,9 +37,7 @@ class AccountTest {
 
     /** Launches the app against the stand-in and opens the account tab. */
     private fun openAccount() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        apiBaseUrl = server.baseUrl()
-        activity = controller.start().resume().visible().get()
+        launch()
         waitUntil { shows("Кабинет") }
         tap("Кабинет")
         waitUntil { shows("баланс") }

@@ -1,9 +1,5 @@
 package app.ui
 
-import android.os.Looper
-import apiserver.ApiServer
-import com.valnonia.vpn.MainActivity
-import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
@@ -15,67 +11,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.Composition
-import standin.Node
 import standin.Screen
 import standin.States
 
 // J10 and J11 through the screen against the API stand-in, the plan card's price rules, and when
 // the payment poll stops.
 @RunWith(RobolectricTestRunner::class)
-class PlansTest {
-    private val server = ApiServer(0)
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() = server.start()
-
-    @After
-    fun stop() = server.stop()
-
-    private fun root(): Node = Composition.of(activity).root()
-
-    private fun all(node: Node): Sequence<Node> = sequenceOf(node) + node.children.asSequence().flatMap { all(it) }
-
-    private fun shows(text: String) = all(root()).any { it.text?.contains(text) == true }
-
-    /** Lets the main looper run (its clock moving on) and background calls come back, until check holds. */
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out; screen:\n" + Screen.print(root()))
-    }
-
-    /** The innermost control whose texts include text. */
-    private fun control(text: String): Node {
-        val controls = generateSequence(1) { it + 1 }.map { Screen.control(root(), it) }.takeWhile { it != null }.map { it!! }
-            .filter { c -> all(c).any { it.text?.contains(text) == true } }.toList()
-        return controls.first { c -> controls.none { it !== c && all(c).contains(it) } }
-    }
-
-    private fun tap(text: String) = assertTrue(Screen.tap(control(text)))
-
+class PlansTest : AppScreen() {
     private fun promoField() = all(root()).first { it.onChange != null && it.value is CharSequence }
 
     /** Launches the app against the stand-in (the load starts only when the looper runs) and opens Plans. */
     private fun openPlans() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        apiBaseUrl = server.baseUrl()
-        activity = controller.start().resume().visible().get()
+        launch()
         waitUntil { shows("Тарифы") }
         tap("Тарифы")
         waitUntil { shows("Оплата по СБП") }
