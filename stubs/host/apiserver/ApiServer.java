@@ -102,8 +102,8 @@ public final class ApiServer {
         extend(invoice.user, days, "Оплата", invoice.plan[1]);
     }
 
-    public synchronized void registerPromo(String code, int percent) {
-        promos.put(code, percent);
+    public synchronized void registerPromo(String code, int rub) {
+        promos.put(code, rub);
     }
 
     public synchronized void registerGiftCode(String code, int days) {
@@ -162,11 +162,11 @@ public final class ApiServer {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         if (path.equals("/api/public/promo")) {
             String[] plan = plan(query.get("plan"));
-            Integer percent = promos.get(query.get("code"));
-            if (percent == null) throw new ApiError(404, "Промокод не найден");
+            Integer off = promos.get(query.get("code"));
+            if (off == null) throw new ApiError(404, "Промокод не найден");
             int rub = Integer.parseInt(plan[3]);
-            return new JSONObject().put("valid", true).put("code", query.get("code")).put("discount", percent)
-                    .put("bonus_days", 0).put("final_rub", rub - rub * percent / 100).put("label", "−" + percent + "%");
+            return new JSONObject().put("valid", true).put("code", query.get("code")).put("discount", off)
+                    .put("bonus_days", 0).put("final_rub", rub - Math.min(off, rub - 10)).put("label", "−" + off + " ₽");
         }
         JSONObject body = body(exchange);
         if (path.equals("/api/app/auth")) {
@@ -197,11 +197,11 @@ public final class ApiServer {
             case "/api/app/buy": {
                 String[] plan = plan(body.getString("plan"));
                 int rub = Integer.parseInt(plan[3]);
-                int percent = 0;
+                int off = 0;
                 String promo = body.optString("promo", null);
                 if (promo != null) {
                     if (!promos.containsKey(promo)) throw new ApiError(400, "Промокод не найден");
-                    percent = promos.get(promo);
+                    off = Math.min(promos.get(promo), rub - 10);
                 }
                 Invoice invoice = new Invoice();
                 invoice.user = user;
@@ -209,7 +209,8 @@ public final class ApiServer {
                 String id = "inv-" + (nextId++);
                 invoices.put(id, invoice);
                 return new JSONObject().put("invoice_id", id).put("redirect_url", baseUrl() + "/pay/" + id)
-                        .put("amount", rub - rub * percent / 100).put("orig_amount", rub).put("discount", percent)
+                        .put("qr_url", baseUrl() + "/sbp/" + id)
+                        .put("amount", rub - off).put("orig_amount", rub).put("discount", off)
                         .put("bonus_days", 0).put("promo", promo).put("plan_name", plan[1]);
             }
             case "/api/app/order_status": {

@@ -78,10 +78,10 @@ class ApiClientTest {
     assertTrue(ApiClient.linkCode(token, "LINK1").user.tgLinked)
     val promo = ApiClient.checkPromo("SALE", "m1")
     assertTrue(promo.valid)
-    assertEquals(160, promo.finalRub)
+    assertEquals(179, promo.finalRub)
 
     val checkout = ApiClient.buyPlan(token, "m1", "SALE")
-    assertEquals(160, checkout.amount)
+    assertEquals(179, checkout.amount)
     assertFalse(ApiClient.fetchOrderStatus(token, checkout.invoiceId).paid)
     server.markPaid(checkout.invoiceId)
     val paid = ApiClient.fetchOrderStatus(token, checkout.invoiceId)

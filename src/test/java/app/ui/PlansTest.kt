@@ -57,7 +57,7 @@ class PlansTest : AppScreen() {
         openPlans()
         tap("1 месяц")
         waitUntil { shows("Оплата через СБП") }
-        assertTrue(shows("1 месяц · 199 ₽") && shows("Ожидаем подтверждение оплаты") && all(root()).any { it.description == "QR-код СБП" })
+        assertTrue(shows("1 месяц · 199 ₽") && shows("Ожидаем подтверждение оплаты") && shows("Открыть форму Platega") && all(root()).any { it.description == "QR-код СБП" })
         tap("Открыть в приложении банка")
         val url = shadowOf(activity).nextStartedActivity.dataString!!
         waitUntil { shows("Ожидаем подтверждение оплаты") }
