@@ -3,9 +3,6 @@
 package B1;
 
 public final class k_2 extends common.CollectionUtils {
-    private k_2() {
-    }
-
     public static Object f0(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }

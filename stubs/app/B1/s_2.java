@@ -3,7 +3,4 @@ package B1;
 
 public final class s_2 {
     public static final java.util.List d = kotlin.collections.CollectionsKt.emptyList();
-
-    private s_2() {
-    }
 }

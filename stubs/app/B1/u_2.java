@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.EmptySet (minified B1.u_2): `d` is the one empty, read-only set.
 package B1;
 
-public final class u_2 extends java.util.AbstractSet implements java.io.Serializable {
+public final class u_2 extends java.util.AbstractSet {
     public static final u_2 d = new u_2();
 
     private u_2() {
@@ -15,10 +15,5 @@ public final class u_2 extends java.util.AbstractSet implements java.io.Serializ
     @Override
     public int size() {
         return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }

@@ -8,9 +8,6 @@ public final class v_2 extends common.ResultUtils {
     public static i0.f_2 h;
     public static i0.f_2 i;
 
-    private v_2() {
-    }
-
     public static Object o(Throwable exception) {
         return createFailure(exception);
     }

@@ -3,9 +3,6 @@
 package B1;
 
 public final class w_2 {
-    private w_2() {
-    }
-
     public static java.util.LinkedHashSet T(java.util.Set set, Object element) {
         return new java.util.LinkedHashSet(kotlin.collections.SetsKt.minus(set, element));
     }

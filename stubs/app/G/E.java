@@ -6,7 +6,4 @@ package G;
 public final class E {
     public static final M1.a_2<C> a = () -> new C(0xFF6750A4L << 32, 0xFF1D1B20L << 32, 0xFF49454FL << 32,
             0xFFE8DEF8L << 32);
-
-    private E() {
-    }
 }

@@ -2,9 +2,6 @@
 package G;
 
 public final class c0_2 {
-    private c0_2() {
-    }
-
     /** Icon(imageVector, contentDescription, modifier, tint); the last int is the default mask. */
     public static void a(i0.f_2 imageVector, String contentDescription, V.o_2 modifier, long tint, J.p_2 composer,
             int changed, int defaults) {

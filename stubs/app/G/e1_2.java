@@ -3,9 +3,6 @@
 package G;
 
 public final class e1_2 {
-    private e1_2() {
-    }
-
     /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content). */
     public static void a(V.o_2 modifier, long containerColor, long contentColor, float tonalElevation,
             Object windowInsets, Object content, J.p_2 composer, int changed) {

@@ -4,9 +4,6 @@
 package G;
 
 public final class h0_2 {
-    private h0_2() {
-    }
-
     private static void button(String kind, M1.a_2 onClick, V.o_2 modifier, boolean enabled, Object content,
             J.p_2 composer, int defaults) {
         standin.Node node = composer.startNode(kind);

@@ -2,9 +2,6 @@
 package G;
 
 public final class m2 {
-    private m2() {
-    }
-
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
     public static void a(V.o_2 modifier, shapes.Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, n.t_2 border, Object content, J.p_2 composer, int changed, int defaults) {

@@ -3,9 +3,6 @@
 package G;
 
 public final class p1_2 {
-    private p1_2() {
-    }
-
     /**
      * OutlinedTextField in the specialised form the code calls: it has no default mask, and the
      * enabled, readOnly, maxLines and minLines arguments it is given are fillers (false, false, 0, 0),

@@ -2,9 +2,6 @@
 package G;
 
 public final class v2 {
-    private v2() {
-    }
-
     /** Text(text, modifier, color, fontSize, ..., style); the last int is the default mask. */
     public static void b(String text, V.o_2 modifier, long color, long fontSize, Object fontStyle, I0.l_2 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, textalign.TextLambda textAlign, long lineHeight,

@@ -2,9 +2,6 @@
 package G;
 
 public final class z1_2 {
-    private z1_2() {
-    }
-
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): a busy mark. */
     public static void a(V.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             J.p_2 composer, int changed, int defaults) {

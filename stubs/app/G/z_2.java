@@ -1,12 +1,7 @@
-// Stand-in for Compose material3 CardColors: a plain value object.
+// Stand-in for Compose material3 CardColors: the stand-in screen has no colours, so it keeps none.
 package G;
 
 public final class z_2 {
-    public final long containerColor;
-    public final long contentColor;
-
     public z_2(long containerColor, long contentColor) {
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
     }
 }

@@ -2,9 +2,6 @@
 package N1;
 
 public final class i_2 extends intrinsics.Intrinsics {
-    private i_2() {
-    }
-
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

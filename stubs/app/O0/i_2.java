@@ -1,4 +1,4 @@
-// Stand-in for Compose ui text TextAlign (minified name): a plain value.
+// Stand-in for Compose ui text TextAlign (minified name): keeps no value.
 package O0;
 
 public final class i_2 extends textalign.TextLambda {

@@ -12,9 +12,6 @@ public final class a_2 {
 
     private static final long SP = 1L << 32;
 
-    private a_2() {
-    }
-
     /** Int.sp */
     public static long D(int value) {
         return C(value);

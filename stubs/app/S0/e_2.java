@@ -3,9 +3,6 @@
 package S0;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** Opens a URL. */
     public static void B(android.content.Context context, String url) {
         app.vpn.ui.VpnScreenHelpers.openUrl(context, url);

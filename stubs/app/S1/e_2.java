@@ -3,9 +3,6 @@
 package S1;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** BorderStroke(width, color). */
     public static n.t_2 a(float width, long color) {
         return new n.t_2(width, color);

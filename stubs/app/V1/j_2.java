@@ -2,9 +2,6 @@
 package V1;
 
 public final class j_2 extends strings.StringUtils {
-    private j_2() {
-    }
-
     public static boolean X(CharSequence text) {
         return isBlank(text);
     }

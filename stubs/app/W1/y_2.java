@@ -3,9 +3,6 @@
 package W1;
 
 public final class y_2 {
-    private y_2() {
-    }
-
     public static kotlinx.coroutines.Job p(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         if ((mask & 1) != 0) {

@@ -14,9 +14,6 @@ public final class a_2 {
     private static i0.f_2 arrow;
     private static i0.f_2 chevron;
 
-    private a_2() {
-    }
-
     /** An arrow pointing right. */
     public static i0.f_2 B() {
         if (arrow == null) {

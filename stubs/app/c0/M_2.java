@@ -3,7 +3,4 @@ package c0;
 
 public final class M_2 {
     public static final w.d_2 a_3 = new w.d_2(0f, false);
-
-    private M_2() {
-    }
 }

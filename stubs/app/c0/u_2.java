@@ -12,9 +12,6 @@ public final class u_2 {
     /** Unspecified */
     public static final long g = 16L;
 
-    private u_2() {
-    }
-
     /** Color.copy(alpha) */
     public static long b(float alpha, long color) {
         long alphaBits = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);

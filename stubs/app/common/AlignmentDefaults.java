@@ -6,7 +6,4 @@ import java.util.Map;
 
 public final class AlignmentDefaults {
     public static final Map<Object, Integer> defaultAlignment = Collections.emptyMap();
-
-    private AlignmentDefaults() {
-    }
 }

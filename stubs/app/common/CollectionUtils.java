@@ -2,9 +2,6 @@
 package common;
 
 public class CollectionUtils {
-    protected CollectionUtils() {
-    }
-
     public static java.util.Set toSet(Iterable elements) {
         return kotlin.collections.CollectionsKt.toSet(elements);
     }

@@ -3,7 +3,4 @@ package common;
 
 public final class EmptySets {
     public static final java.util.Set EMPTY = B1.u_2.d;
-
-    private EmptySets() {
-    }
 }

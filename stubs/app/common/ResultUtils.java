@@ -5,9 +5,6 @@ package common;
 public class ResultUtils {
     public static vector.ImageVector cachedDownloadIcon;
 
-    protected ResultUtils() {
-    }
-
     public static base.FailureResult createFailure(Throwable exception) {
         return new A1.j_2(exception);
     }

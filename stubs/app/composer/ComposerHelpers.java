@@ -3,9 +3,6 @@
 package composer;
 
 public final class ComposerHelpers {
-    private ComposerHelpers() {
-    }
-
     public static int hashString(int acc, int multiplier, String value) {
         return (acc + value.hashCode()) * multiplier;
     }

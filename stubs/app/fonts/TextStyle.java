@@ -1,14 +1,8 @@
 // Stand-in for Compose ui text FontWeight under its readable alias (I0.l_2 is the minified name):
-// a plain weight value.
+// the title (SemiBold) and body (Medium) weights are I0.l_2's.
 package fonts;
 
 public abstract class TextStyle {
-    public static final TextStyle titleStyle = new I0.l_2(600);
-    public static final TextStyle bodyStyle = new I0.l_2(500);
-
-    public final int weight;
-
-    protected TextStyle(int weight) {
-        this.weight = weight;
-    }
+    public static final TextStyle titleStyle = I0.l_2.h;
+    public static final TextStyle bodyStyle = I0.l_2.g;
 }

@@ -1,16 +1,11 @@
-// Stand-in for Compose ui BitmapPainter: holds the image it paints.
+// Stand-in for Compose ui BitmapPainter: the stand-in screen paints nothing, so it keeps only
+// the filter quality the code sets.
 package h0;
 
 public final class a_2 {
-    public final c0.g_2 image;
-    public final long srcOffset;
-    public final long srcSize;
     /** filterQuality */
     public int h;
 
     public a_2(c0.g_2 image, long srcOffset, long srcSize) {
-        this.image = image;
-        this.srcOffset = srcOffset;
-        this.srcSize = srcSize;
     }
 }

@@ -3,9 +3,6 @@
 package helpers;
 
 public final class ComposerHelpers {
-    private ComposerHelpers() {
-    }
-
     public static void applyKeyHash(int keyHash, runtime.Composer composer, int hash, node.ComposeNodeSetter setter) {
         A.k_2.m(keyHash, (J.p_2) composer, hash, (u0.h_2) setter);
     }

@@ -1,12 +1,8 @@
-// Stand-in for Compose ui vector path node MoveTo: a plain value.
+// Stand-in for Compose ui vector path node MoveTo: the stand-in screen draws no
+// vectors, so it keeps no coordinates.
 package i0;
 
 public final class n_2 {
-    public final float x;
-    public final float y;
-
     public n_2(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Compose ui vector path node RelativeLineTo: a plain value.
+// Stand-in for Compose ui vector path node RelativeLineTo: the stand-in screen draws no
+// vectors, so it keeps no coordinates.
 package i0;
 
 public final class u_2 {
-    public final float dx;
-    public final float dy;
-
     public u_2(float dx, float dy) {
-        this.dx = dx;
-        this.dy = dy;
     }
 }

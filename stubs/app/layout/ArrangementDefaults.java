@@ -3,7 +3,4 @@ package layout;
 
 public final class ArrangementDefaults {
     public static final r.f_2 defaultArrangement = r.l_2.c;
-
-    private ArrangementDefaults() {
-    }
 }

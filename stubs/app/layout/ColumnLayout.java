@@ -3,9 +3,6 @@
 package layout;
 
 public final class ColumnLayout {
-    private ColumnLayout() {
-    }
-
     public static RowLayout measurePolicy(r.f_2 verticalArrangement, modifiers.HorizontalAlignment horizontalAlignment,
             runtime.Composer composer, int changed) {
         return r.s_2.a(verticalArrangement, (V.e_2) horizontalAlignment, (J.p_2) composer, changed);

@@ -2,9 +2,6 @@
 package layout;
 
 public final class SpacerFactory {
-    private SpacerFactory() {
-    }
-
     public static void spacer(runtime.Composer composer, modifiers.Modifier modifier) {
         r.e_2.a((J.p_2) composer, (V.o_2) modifier);
     }

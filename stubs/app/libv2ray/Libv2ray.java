@@ -12,9 +12,6 @@ import org.json.JSONObject;
 public final class Libv2ray {
     static final int CONNECT_TIMEOUT_MS = 5000;
 
-    private Libv2ray() {
-    }
-
     /** The stand-in core reads no geo files or other assets, so there is nothing to set up. */
     public static void initCoreEnv(String envPath, String key) {
     }

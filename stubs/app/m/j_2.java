@@ -2,9 +2,6 @@
 package m;
 
 public final class j_2 extends numbers.HashHelpers {
-    private j_2() {
-    }
-
     public static int a(int value, int acc, int multiplier) {
         return hashInt(value, acc, multiplier);
     }

@@ -2,9 +2,6 @@
 package material;
 
 public final class Buttons {
-    private Buttons() {
-    }
-
     /** Button */
     public static void button(functions.ClickAction<?> onClick, modifiers.Modifier modifier, boolean enabled,
             shapes.Shape shape, Card colors, Object elevation, Object border, Object contentPadding,

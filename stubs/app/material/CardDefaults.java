@@ -5,9 +5,6 @@ package material;
 public final class CardDefaults {
     public static final layout.PaddingValues INSTANCE = G.r_2.a;
 
-    private CardDefaults() {
-    }
-
     public static Card card(long containerColor, long contentColor, long disabledContainerColor,
             long disabledContentColor, runtime.Composer composer, int defaults) {
         return G.r_2.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, (J.p_2) composer,

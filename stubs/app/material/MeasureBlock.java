@@ -1,5 +1,5 @@
-// Stand-in for a Compose placement lambda (Placeable.PlacementScope.() -> Unit): variant 2 places the
-// child back by the padding it was grown by, so it overhangs equally on each side.
+// Stand-in for a Compose placement lambda (Placeable.PlacementScope.() -> Unit): places the child
+// back by the padding it was grown by, so it overhangs equally on each side.
 package material;
 
 import measure.Placeable;
@@ -9,13 +9,11 @@ public final class MeasureBlock implements M1.c_2 {
     public final Placeable placeable;
     public final int horizontal;
     public final int vertical;
-    public final int variant;
 
     public MeasureBlock(Placeable placeable, int horizontal, int vertical, int variant) {
         this.placeable = placeable;
         this.horizontal = horizontal;
         this.vertical = vertical;
-        this.variant = variant;
     }
 
     @Override

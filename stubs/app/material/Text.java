@@ -2,9 +2,6 @@
 package material;
 
 public final class Text {
-    private Text() {
-    }
-
     public static void text(String text, modifiers.Modifier modifier, long color, long fontSize, Object fontStyle,
             fonts.TextStyle fontWeight, Object fontFamily, long letterSpacing, Object textDecoration,
             textalign.TextLambda textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,

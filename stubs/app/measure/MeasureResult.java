@@ -1,5 +1,4 @@
-// Stand-in for Compose ui MeasureResult: the reported size, alignment lines and the block that places
-// the children.
+// Stand-in for Compose ui MeasureResult: the reported size and the block that places the children.
 package measure;
 
 import java.util.Map;
@@ -7,13 +6,11 @@ import java.util.Map;
 public final class MeasureResult {
     public final int width;
     public final int height;
-    public final Map<?, Integer> alignmentLines;
     public final M1.c_2 placement;
 
     public MeasureResult(int width, int height, Map<?, Integer> alignmentLines, M1.c_2 placement) {
         this.width = width;
         this.height = height;
-        this.alignmentLines = alignmentLines;
         this.placement = placement;
     }
 

@@ -1,12 +1,8 @@
-// Stand-in for Compose foundation BorderStroke: a plain value object.
+// Stand-in for Compose foundation BorderStroke: the stand-in screen draws no borders, so it keeps
+// nothing.
 package n;
 
 public final class t_2 {
-    public final float width;
-    public final long color;
-
     public t_2(float width, long color) {
-        this.width = width;
-        this.color = color;
     }
 }

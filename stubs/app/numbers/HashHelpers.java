@@ -3,9 +3,6 @@
 package numbers;
 
 public class HashHelpers {
-    protected HashHelpers() {
-    }
-
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }

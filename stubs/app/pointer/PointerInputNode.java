@@ -11,18 +11,12 @@ import node.DrawModifierNode;
 import node.NodeBase;
 
 public final class PointerInputNode extends NodeBase implements DrawModifierNode {
-    public final Object key1;
-    public final Object key2;
-    public final Object[] keys;
     public final M1.e_2 handler;
     private boolean started;
     private E1.d_2 awaiting;
     private DrawContext awaitedPass;
 
     public PointerInputNode(Object key1, Object key2, Object[] keys, M1.e_2 handler) {
-        this.key1 = key1;
-        this.key2 = key2;
-        this.keys = keys;
         this.handler = handler;
     }
 

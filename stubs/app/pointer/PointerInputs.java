@@ -3,7 +3,4 @@ package pointer;
 
 public final class PointerInputs {
     public static final DrawScope emptyEvent = new DrawScope(null);
-
-    private PointerInputs() {
-    }
 }

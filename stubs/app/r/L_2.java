@@ -1,8 +1,7 @@
-// Stand-in for Compose foundation layout PaddingValues (minified name): a plain value.
+// Stand-in for Compose foundation layout PaddingValues (minified name): keeps no paddings.
 package r;
 
 public final class L_2 extends layout.PaddingValues {
     public L_2(float start, float top, float end, float bottom) {
-        super(start, top, end, bottom);
     }
 }

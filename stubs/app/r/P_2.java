@@ -2,10 +2,7 @@
 package r;
 
 public final class P_2 {
-    private P_2() {
-    }
-
     public static Q_2 a(d_2 horizontalArrangement, V.f_2 verticalAlignment, J.p_2 composer, int changed) {
-        return new Q_2(horizontalArrangement, verticalAlignment);
+        return new Q_2();
     }
 }

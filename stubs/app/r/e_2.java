@@ -3,9 +3,6 @@
 package r;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static void a(J.p_2 composer, V.o_2 modifier) {
     }
 }

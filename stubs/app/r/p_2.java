@@ -3,12 +3,9 @@
 package r;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     /** A Box measure policy (contentAlignment, propagateMinConstraints). */
     public static s0.F_2 e(V.g_2 contentAlignment, boolean propagateMinConstraints) {
-        return new Box(contentAlignment);
+        return new Box();
     }
 
     /** Box(modifier) with no content. */
@@ -16,10 +13,5 @@ public final class p_2 {
     }
 
     private static final class Box implements s0.F_2 {
-        final V.g_2 contentAlignment;
-
-        Box(V.g_2 contentAlignment) {
-            this.contentAlignment = contentAlignment;
-        }
     }
 }

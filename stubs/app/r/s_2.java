@@ -2,10 +2,7 @@
 package r;
 
 public final class s_2 {
-    private s_2() {
-    }
-
     public static u_2 a(f_2 verticalArrangement, V.e_2 horizontalAlignment, J.p_2 composer, int changed) {
-        return new u_2(verticalArrangement, horizontalAlignment);
+        return new u_2();
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for Compose ui ContentScale: a named value.
+// Stand-in for Compose ui ContentScale: the stand-in screen does not scale images, so it keeps
+// nothing.
 package s0;
 
 public final class I_2 {
-    public final String name;
-
-    I_2(String name) {
-        this.name = name;
-    }
 }

@@ -2,8 +2,5 @@
 package s0;
 
 public final class i_2 {
-    public static final I_2 b = new I_2("Fit");
-
-    private i_2() {
-    }
+    public static final I_2 b = new I_2();
 }

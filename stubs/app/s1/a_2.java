@@ -3,7 +3,4 @@ package s1;
 
 public final class a_2 {
     public static final com.google.zxing.EncodeHintType MARGIN = com.google.zxing.EncodeHintType.MARGIN;
-
-    private a_2() {
-    }
 }

@@ -2,9 +2,6 @@
 package shapes;
 
 public final class ShapeFactory {
-    private ShapeFactory() {
-    }
-
     public static Shape RoundedCornerShape(int cornerDp) {
         return w.e_2.a(cornerDp);
     }

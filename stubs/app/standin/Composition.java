@@ -14,10 +14,13 @@ import java.util.Map;
 
 public final class Composition {
     private static final Map<Activity, Composition> compositions = new LinkedHashMap<>();
-    private static final Object writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-        scheduleAll();
-        return kotlin.Unit.INSTANCE;
-    });
+
+    static {
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            scheduleAll();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     private final M1.e_2 content;
     private final J.p_2 composer = new J.p_2();

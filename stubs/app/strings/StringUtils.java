@@ -2,9 +2,6 @@
 package strings;
 
 public class StringUtils {
-    protected StringUtils() {
-    }
-
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

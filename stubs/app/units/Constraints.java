@@ -6,9 +6,6 @@ public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int UNBOUNDED = 0xFFFF;
 
-    private Constraints() {
-    }
-
     public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return pack(minWidth) | pack(maxWidth) << 16 | pack(minHeight) << 32 | pack(maxHeight) << 48;
     }

@@ -3,9 +3,6 @@
 package units;
 
 public final class SnapshotStateFactory {
-    private SnapshotStateFactory() {
-    }
-
     public static long constraints(int horizontal, int vertical, long constraints) {
         return Constraints.offset(constraints, horizontal, vertical);
     }

@@ -7,9 +7,6 @@ import android.view.View;
 import owners.OwnerHolder;
 
 public final class BorderFactory {
-    private BorderFactory() {
-    }
-
     public static OwnerHolder findOwner(View view) {
         return new OwnerHolder(view.getAutofillId());
     }

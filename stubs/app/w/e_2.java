@@ -5,9 +5,6 @@ public final class e_2 {
     /** CircleShape: 50 percent corners. */
     public static final d_2 a = new d_2(50f, true);
 
-    private e_2() {
-    }
-
     /** RoundedCornerShape(size.dp) */
     public static d_2 a(float cornerDp) {
         return new d_2(cornerDp, false);

@@ -85,12 +85,8 @@ public final class ApiServer {
         }
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public String baseUrl() {
-        return "http://127.0.0.1:" + port();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     // ---- test hooks (Java calls, not HTTP routes) ----

@@ -323,8 +323,8 @@ public class StartApp {
     /** The innermost control whose subtree shows the text (the first such, in print order). */
     private static Node find(Node root, String text) {
         Node found = null;
-        for (int n = 1; root != null && Screen.control(root, n) != null; n++) {
-            Node control = Screen.control(root, n);
+        Node control;
+        for (int n = 1; root != null && (control = Screen.control(root, n)) != null; n++) {
             if (found != null && !contains(found, control)) {
                 break;
             }

@@ -7,17 +7,15 @@ import app.ui.IndexAccessLambda;
 
 /**
  * LazyColumn content of the split-tunnel sheet: one AppSelectionRowContent row per app in the
- * list, each toggling its package in the selection state. Kind 3 is the only call site.
+ * list, each toggling its package in the selection state. Kind 3 is the only call site; it is not kept.
  */
 public final class c_2 extends N1.j_2 implements M1.c_2 {
     public final List list;
-    public final int kind;
     public final J.c0_2 selection;
 
     public c_2(List list, int kind, J.c0_2 selection) {
         super(1);
         this.list = list;
-        this.kind = kind;
         this.selection = selection;
     }
 

@@ -4,17 +4,16 @@ import java.util.List;
 
 /**
  * Merged index lambda of LazyListScope.items(list, key): the key of the item at an index is the
- * captured key lambda applied to list[index]. Kinds 13 and 14 are the two call sites.
+ * captured key lambda applied to list[index]. Kinds 13 and 14 are the two call sites; both index
+ * alike, so the kind is not kept.
  */
 public final class b1_2 extends N1.j_2 implements M1.c_2 {
     public final M1.c_2 key;
-    public final int kind;
     public final List list;
 
     public b1_2(M1.c_2 key, int kind, List list) {
         super(1);
         this.key = key;
-        this.kind = kind;
         this.list = list;
     }
 

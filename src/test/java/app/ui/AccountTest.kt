@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import app.vpn.ui.VpnScreenHelpers
-import com.valnonia.vpn.MainActivity
 import com.valnonia.vpn.ValnoniaVpnService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,7 +59,6 @@ class AccountTest : AppScreen() {
 
     @Test
     fun renewFromBalanceExtendsAndCharges() {
-        apiBaseUrl = server.baseUrl()
         runBlocking { ApiClient.authenticate("dev-1", null, null, "1", "") }
         server.setBalance("dev-1", 250)
         openAccount()
@@ -121,10 +119,8 @@ class AccountTest : AppScreen() {
         assertEquals(false, switches()[0].checked)
         Screen.tap(switches()[0])
         waitUntil { switches()[0].checked == true }
-        assertTrue(app.getSharedPreferences("valnonia_vpn_prefs", 0).getBoolean("auto_connect_on_launch", false))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        apiBaseUrl = server.baseUrl()
-        activity = controller.start().resume().visible().get()
+        assertTrue(prefs.getBoolean("auto_connect_on_launch", false))
+        launch()
         // Started at once, or after the VPN consent screen it asks for.
         waitUntil { shadowOf(app).peekNextStartedService()?.component?.className == ValnoniaVpnService::class.java.name || shadowOf(activity).peekNextStartedActivity() != null }
     }
@@ -146,7 +142,7 @@ class AccountTest : AppScreen() {
         waitUntil { shows("Список исключений сохранён (1)") }
         assertFalse(shows("Отмеченные приложения"))
         assertTrue(shows("Исключено приложений: 1"))
-        assertEquals(setOf("com.bank"), app.getSharedPreferences("valnonia_vpn_prefs", 0).getStringSet("bypass_apps", null))
+        assertEquals(setOf("com.bank"), prefs.getStringSet("bypass_apps", null))
     }
 
     @Test

@@ -19,11 +19,13 @@ import standin.Screen
 open class AppScreen {
     protected val server = ApiServer(0)
     protected val app = RuntimeEnvironment.getApplication()
+    protected val prefs = app.getSharedPreferences("valnonia_vpn_prefs", 0)
     protected lateinit var activity: MainActivity
 
     @Before
     fun startServer() {
         server.start()
+        apiBaseUrl = server.baseUrl()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dev-1")
     }
 
@@ -33,7 +35,7 @@ open class AppScreen {
     /** Launches the app against the stand-in (the load starts only when the looper runs). */
     protected fun launch() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        apiBaseUrl = server.baseUrl()
+        apiBaseUrl = server.baseUrl() // MainActivity.onCreate set the resource's address
         activity = controller.start().resume().visible().get()
     }
 

@@ -110,7 +110,6 @@ class PlansTest : AppScreen() {
 
     @Test
     fun pollStopsWithoutTokenWhenPaidOrAfter150Tries() {
-        apiBaseUrl = server.baseUrl()
         val token = runBlocking { ApiClient.authenticate("device-poll", null, null, "1", "") }.appToken!!
         val invoice = runBlocking { ApiClient.buyPlan(token, "m1", null) }
         val account = States.mutable<AppState?>(null)

@@ -20,7 +20,7 @@ class ScreenTest : AppScreen() {
         launch()
         waitUntil { shows("Нажмите для 4 дней бесплатно") }
         val token = runBlocking { ApiClient.authenticate("dev-1", null, null, "1", "") }.appToken
-        assertEquals(token, app.getSharedPreferences("valnonia_vpn_prefs", 0).getString("app_token", null))
+        assertEquals(token, prefs.getString("app_token", null))
         assertTrue(shows("Нидерланды") && shows("VLESS Reality · online") && shows("Тарифы") && shows("Кабинет"))
         assertEquals(listOf("VPN"), selected())
     }

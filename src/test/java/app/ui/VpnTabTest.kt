@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowVpnService
 class VpnTabTest : AppScreen() {
     /** dev-1 takes the trial before the app starts. */
     private fun takeTrial() {
-        apiBaseUrl = server.baseUrl()
         runBlocking { ApiClient.startTrial(ApiClient.authenticate("dev-1", null, null, "1", "").appToken!!) }
     }
 
@@ -74,7 +73,7 @@ class VpnTabTest : AppScreen() {
         waitUntil { shows("Серверы") }
         tap("Германия")
         waitUntil { !shows("Серверы") && shows("Германия") && !shows("Нидерланды") }
-        assertEquals("de1", app.getSharedPreferences("valnonia_vpn_prefs", 0).getString("selected_node_id", null))
+        assertEquals("de1", prefs.getString("selected_node_id", null))
     }
 
     @Test
@@ -88,6 +87,6 @@ class VpnTabTest : AppScreen() {
         waitUntil { all(root()).count { it.text?.matches(Regex("\\d+ мс")) == true } == 2 }
         tap("Быстрый")
         waitUntil { shows("Выбран быстрый") }
-        assertTrue(app.getSharedPreferences("valnonia_vpn_prefs", 0).getString("selected_node_id", null) in setOf("nl1", "de1"))
+        assertTrue(prefs.getString("selected_node_id", null) in setOf("nl1", "de1"))
     }
 }

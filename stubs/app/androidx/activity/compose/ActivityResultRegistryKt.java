@@ -6,9 +6,6 @@ package androidx.activity.compose;
 import androidx.activity.result.contract.ActivityResultContract;
 
 public final class ActivityResultRegistryKt {
-    private ActivityResultRegistryKt() {
-    }
-
     @SuppressWarnings("unchecked")
     public static <I, O> c.e_2<I, O> rememberLauncherForActivityResult(ActivityResultContract<I, O> contract, kotlin.jvm.functions.Function1<O, ?> onResult, J.p_2 composer, int changed) {
         Object launcher = composer.G();

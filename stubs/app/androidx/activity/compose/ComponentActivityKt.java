@@ -8,9 +8,6 @@ public final class ComponentActivityKt {
     /** The activity whose content is composed; it plays LocalActivityResultRegistryOwner. */
     public static ComponentActivity resultOwner;
 
-    private ComponentActivityKt() {
-    }
-
     public static void setContent(ComponentActivity activity, androidx.compose.runtime.CompositionContext parent, M1.e_2 content) {
         resultOwner = activity;
         standin.Composition.setContent(activity, content);

@@ -3,9 +3,6 @@
 package androidx.compose.animation;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /**
      * AnimatedContent(targetState, modifier, content): content(scope, targetState), in a group keyed
      * by the target state, so what one target remembers stays apart from the others.

@@ -4,9 +4,6 @@
 package androidx.compose.foundation;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Modifier.background(color, shape) */
     public static V.o_2 b(V.o_2 modifier, long color, shapes.Shape shape) {
         return modifier;

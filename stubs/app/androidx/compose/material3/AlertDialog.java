@@ -4,9 +4,6 @@
 package androidx.compose.material3;
 
 public final class AlertDialog {
-    private AlertDialog() {
-    }
-
     public static void show(M1.a_2 onDismissRequest, M1.e_2 confirmButton, M1.e_2 dismissButton, M1.e_2 icon,
             M1.e_2 title, M1.e_2 text, J.p_2 composer) {
         standin.Node node = composer.startNode("Dialog");

@@ -4,9 +4,6 @@
 package androidx.compose.material3;
 
 public final class ModalBottomSheet {
-    private ModalBottomSheet() {
-    }
-
     public static void show(M1.a_2 onDismissRequest, M1.f_2 content, J.p_2 composer) {
         standin.Node node = composer.startNode("BottomSheet");
         node.onClick = onDismissRequest;

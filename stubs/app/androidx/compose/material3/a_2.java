@@ -3,9 +3,6 @@
 package androidx.compose.material3;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource). */
     public static void a(boolean checked, M1.c_2 onCheckedChange, V.o_2 modifier, Object thumbContent, boolean enabled,
             SwitchColors colors, Object interactionSource, J.p_2 composer, int changed, int defaults) {

@@ -7,9 +7,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 public final class NotificationCompat {
-    private NotificationCompat() {
-    }
-
     public static final class Action {
         public final int icon;
         public final CharSequence title;

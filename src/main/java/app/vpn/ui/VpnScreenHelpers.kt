@@ -73,7 +73,7 @@ fun setFlag(state: MutableState<in Boolean>, value: Boolean) = VpnScreenHelpers.
  * what they hold), its scope, snackbar host and result launchers.
  */
 class ScreenStates(val context: Context) {
-    private val prefs = context.applicationContext.getSharedPreferences("valnonia_vpn_prefs", Context.MODE_PRIVATE)
+    private val prefs = VpnScreenHelpers.prefs(context)
     val account: J.c0_2<Any?> = States.mutable(null)
     val stats: J.c0_2<Any?> = States.mutable(ThemeProvider.tunnelState.value)
     val scope: b2.c_2 = b2.c_2.of(CoroutineScope(SupervisorJob() + Dispatchers.Main))
@@ -116,7 +116,7 @@ class ScreenStates(val context: Context) {
 
 /** The VPN screen: its composables and the jobs its actions start. */
 object VpnScreenHelpers {
-    private fun prefs(context: Context) = context.applicationContext.getSharedPreferences("valnonia_vpn_prefs", Context.MODE_PRIVATE)
+    internal fun prefs(context: Context) = context.applicationContext.getSharedPreferences("valnonia_vpn_prefs", Context.MODE_PRIVATE)
 
     /** The screen's root: states, scope, snackbar host, launchers, account load, tabs, sheets and dialog. */
     @JvmStatic
@@ -224,11 +224,11 @@ object VpnScreenHelpers {
         composer.p(true)
         if (!user.active && !user.trialUsed) {
             composer.Q(-1489081094)
-            G.h0_2.c(null, w.e_2.a(20f), G.h0_2.k(AppColors.tint, AppColors.primary, composer, 54), null, S1.e_2.a(1f, AppColors.border), R.f_2.b(-1489074830, CardContentLambda(busy, onLaunch as M1.a_2, appState), composer), composer, 221184, 9)
+            noticeCard(-1489074830, CardContentLambda(busy, onLaunch as M1.a_2, appState), composer)
             composer.p(false)
         } else if (!user.active) {
             composer.Q(-1489061250)
-            G.h0_2.c(null, w.e_2.a(20f), G.h0_2.k(AppColors.tint, AppColors.primary, composer, 54), null, S1.e_2.a(1f, AppColors.border), R.f_2.b(-1489054986, ServerInfoLambda(0, onError), composer), composer, 221184, 9)
+            noticeCard(-1489054986, ServerInfoLambda(0, onError), composer)
             composer.p(false)
         } else {
             composer.Q(-1489043327)
@@ -253,8 +253,7 @@ object VpnScreenHelpers {
         val states = remembered as Array<*>
         val content = ServerListContent(appState, states[0] as b2.c_2, onPromo as M1.c_2<*, *>, states[1] as J.c0_2<*>, states[2] as J.c0_2<*>, states[3] as J.c0_2<*>,
             states[4] as J.c0_2<*>, busy, onBuy as M1.e_2<*, *, *>)
-        VpnScreenHelpers.lazyColumn(androidx.compose.foundation.layout.c_2.b, null, androidx.compose.foundation.layout.a_2.b(16f), false, r.i_2(12f), null, null,
-            true, content, c, 0, 0)
+        tabList(content, c)
         c.p(false)
     }
 
@@ -274,8 +273,7 @@ object VpnScreenHelpers {
         val content = ConfigListContent(appState, onOpenUrl as M1.c_2<*, *>, onCopy as M1.c_2<*, *>, onBypass as M1.a_2<*>, busy, onRenew as M1.a_2<*>, onInvite as M1.a_2<*>,
             autoConnect, onAutoConnect as M1.c_2<*, *>, bypassCount, onAutoRenew as M1.c_2<*, *>, fields[0], onContact as M1.c_2<*, *>, onLink as M1.c_2<*, *>, fields[1],
             onCode as M1.c_2<*, *>, fields[2], appState.apk?.takeIf { it.available }, onUpdate as M1.c_2<*, *>)
-        VpnScreenHelpers.lazyColumn(androidx.compose.foundation.layout.c_2.b, null, androidx.compose.foundation.layout.a_2.b(16f), false, r.i_2(12f), null, null,
-            true, content, c, 0, 0)
+        tabList(content, c)
         c.p(false)
     }
 
@@ -290,13 +288,9 @@ object VpnScreenHelpers {
         VpnScreenHelpers.serverCard(appState, enabled, action, content, composer, changed)
 
     /** The trial card: trial days and traffic, and "Забрать" (content), disabled while enabled (busy) is true. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun ActionSection(appState: AppState, enabled: Boolean, content: () -> Any?, action: (Any?) -> Any?, composer: runtime.Composer, changed: Int) {
-        val c = composer as J.p_2
-        G.h0_2.c(null, w.e_2.a(20f), G.h0_2.k(c0.u_2.b(0.92f, AppColors.surface), AppColors.textPrimary, c, 54), null, S1.e_2.a(1f, AppColors.border),
-            R.f_2.b(-1560294130, CardContentLambda(enabled, content as M1.a_2<*>, appState), c), c, 221184, 9)
-    }
+    fun ActionSection(appState: AppState, enabled: Boolean, content: () -> Any?, action: (Any?) -> Any?, composer: runtime.Composer, changed: Int) =
+        noticeCard(-1560294130, CardContentLambda(enabled, content as M1.a_2<*>, appState), composer as J.p_2)
 
     /** A value over its caption (the account summary's cells). */
     @JvmStatic
@@ -463,6 +457,14 @@ object VpnScreenHelpers {
 
     private var powerIcon: i0.f_2? = null
 
+    /** A tab's lazy list: the whole screen, 16 padding, items 12 apart. */
+    private fun tabList(content: (Any?) -> Any?, composer: J.p_2) =
+        lazyColumn(androidx.compose.foundation.layout.c_2.b, null, androidx.compose.foundation.layout.a_2.b(16f), false, r.i_2(12f), null, null, true, content, composer, 0, 0)
+
+    /** The VPN tab's notice card (the trial offer, the inactive subscription) around content. */
+    private fun noticeCard(key: Int, content: Any, composer: J.p_2) =
+        G.h0_2.c(null, w.e_2.a(20f), G.h0_2.k(AppColors.tint, AppColors.primary, composer, 54), null, S1.e_2.a(1f, AppColors.border), R.f_2.b(key, content, composer), composer, 221184, 9)
+
     /** Opens a layout node with policy and modifier (closed by composer.p(true)), as Layout does. */
     private fun startLayout(composer: J.p_2, policy: Any, modifier: V.o_2) {
         val hash = composer.P
@@ -510,7 +512,7 @@ object VpnScreenHelpers {
         val changed = c.f(checkout)
         var job = c.G()
         if (changed || job === J.l_2.a) {
-            val token = s.context.applicationContext.getSharedPreferences("valnonia_vpn_prefs", 0).getString("app_token", null)
+            val token = prefs(s.context).getString("app_token", null)
             val confirmer = SubscriptionConfirmer(token, checkout, s.account as MutableState<AppState?>, s.checkout as MutableState<String?>,
                 s.tab as MutableState<MainTab>, s.scope, s.snackbar)
             job = s.scope.launch { confirmer.confirm() }
@@ -548,26 +550,13 @@ object VpnScreenHelpers {
         val c = composer as J.p_2
         val update = s.update.value as? ApkUpdateInfo ?: return
         c.Q(-1637424140)
-        var downloading = c.G()
-        if (downloading === J.l_2.a) {
-            downloading = States.mutable(false)
-            c.a0(downloading)
+        // Downloading, its message and its progress, and "Позже".
+        var remembered = c.G()
+        if (remembered === J.l_2.a) {
+            remembered = arrayOf(States.mutable(false), States.mutable<String?>(null), States.mutable(0f), ReferralShareAction(s.updateLater, 2, s.update))
+            c.a0(remembered)
         }
-        var message = c.G()
-        if (message === J.l_2.a) {
-            message = States.mutable<String?>(null)
-            c.a0(message)
-        }
-        var progress = c.G()
-        if (progress === J.l_2.a) {
-            progress = States.mutable(0f)
-            c.a0(progress)
-        }
-        var later = c.G()
-        if (later === J.l_2.a) {
-            later = ReferralShareAction(s.updateLater, 2, s.update)
-            c.a0(later)
-        }
+        val (downloading, message, progress, later) = remembered as Array<*>
         downloading as J.c0_2<*>
         message as J.c0_2<*>
         progress as J.c0_2<*>

@@ -1,6 +1,5 @@
 package com.valnonia.vpn
 
-import android.os.Looper
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateMapOf
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import tun.ShadowVpnServiceBuilder
 
 // The rules the tunnel jobs rest on: the fastest-node choice and the traffic-stats reading.
@@ -35,15 +33,6 @@ class TunnelRulesTest {
 
   private fun config(port: Int) =
     """{"outbounds":[{"tag":"proxy","protocol":"vless","settings":{"vnext":[{"address":"127.0.0.1","port":$port}]}}]}"""
-
-  private fun until(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 4000
-    while (!done()) {
-      check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(10)
-    }
-  }
 
   @Test
   fun theFastestNodeIsChosenAndATieGoesToTheEarlierNode() {

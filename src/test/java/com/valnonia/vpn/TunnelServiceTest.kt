@@ -32,6 +32,16 @@ import org.robolectric.shadows.ShadowVpnService
 import tun.ShadowVpnServiceBuilder
 import uiutils.ComposeUtils
 
+/** Runs the main looper until done holds (at most 4 s); the tunnel tests wait with it. */
+internal fun until(what: String, done: () -> Boolean) {
+  val end = System.currentTimeMillis() + 4000
+  while (!done()) {
+    check(System.currentTimeMillis() < end) { "timed out waiting for $what, state ${ThemeProvider.tunnelState.value}" }
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(10)
+  }
+}
+
 // ValnoniaVpnService and ValnoniaTileService as Android starts them, on a node of the API stand-in.
 @RunWith(RobolectricTestRunner::class)
 class TunnelServiceTest {
@@ -57,15 +67,6 @@ class TunnelServiceTest {
   fun stop() {
     service.onDestroy()
     server.stop()
-  }
-
-  private fun until(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 4000
-    while (!done()) {
-      check(System.currentTimeMillis() < end) { "timed out waiting for $what, state $state" }
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(10)
-    }
   }
 
   private fun connect() {

@@ -7,9 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 public final class ActivityResultContracts {
-    private ActivityResultContracts() {
-    }
-
     public static final class StartActivityForResult extends ActivityResultContract<Intent, e.b_2> {
         @Override
         public Intent createIntent(Context context, Intent input) {

@@ -3,9 +3,6 @@
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** PaddingValues(all) */
     public static r.L_2 b(float all) {
         return new r.L_2(all, all, all, all);

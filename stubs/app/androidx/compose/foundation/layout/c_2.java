@@ -4,12 +4,9 @@ package androidx.compose.foundation.layout;
 
 public final class c_2 {
     /** Modifier.fillMaxWidth() */
-    public static final FillElement a = new FillElement("width");
+    public static final FillElement a = new FillElement();
     /** Modifier.fillMaxSize() */
-    public static final FillElement b = new FillElement("size");
-
-    private c_2() {
-    }
+    public static final FillElement b = new FillElement();
 
     /** Modifier.height(dp) */
     public static V.o_2 b(V.o_2 modifier, float height) {
