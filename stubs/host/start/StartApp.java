@@ -10,7 +10,10 @@ import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.service.quicksettings.Tile;
@@ -65,10 +68,24 @@ public class StartApp {
     private ShadowActivity.IntentForResult consent;
     private Object answered;
     private SocketChannel drained;
+    private ShadowVpnServiceBuilder tun;
 
     @Test
     public void run() throws Exception {
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
+        // The device has a few launcher apps, for the split-tunnel list.
+        for (String[] app : new String[][] {{"com.example.bank", "Банк"}, {"com.example.maps", "Карты"}, {"com.example.browser", "Браузер"}}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app[0];
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            ResolveInfo launcher = new ResolveInfo();
+            launcher.activityInfo = new ActivityInfo();
+            launcher.activityInfo.packageName = app[0];
+            launcher.activityInfo.name = app[0] + ".Main";
+            launcher.nonLocalizedLabel = app[1];
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        }
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"))) {
                 in.lines().forEach(lines::add);
@@ -112,7 +129,8 @@ public class StartApp {
     private void command(String line) throws Exception {
         String[] words = line.split(" ", 3);
         String rest = line.substring(words[0].length()).trim();
-        Node node = words[0].equals("tap") && !rest.matches("\\d+") ? find(root(), rest)
+        // By text, a tap reaches into the top sheet or dialog when one is open, as a touch would.
+        Node node = words[0].equals("tap") && !rest.matches("\\d+") ? find(top(root(), root()), rest)
                 : words.length > 1 && words[1].matches("\\d+") && root() != null ? Screen.control(root(), Integer.parseInt(words[1])) : null;
         switch (words[0]) {
             case "tap":
@@ -273,6 +291,10 @@ public class StartApp {
         changed("clipboard:", clip == null || clip.getItemCount() == 0 ? "" : " " + clip.getItemAt(0).getText());
         Tile qs = tile == null ? null : tile.get().getQsTile();
         changed("tile:", qs == null ? "" : " " + new String[] {"unavailable", "inactive", "active"}[qs.getState()] + " | " + qs.getLabel() + " | " + qs.getSubtitle());
+        if (ShadowVpnServiceBuilder.established() != tun) {
+            tun = ShadowVpnServiceBuilder.established();
+            say("tunnel built: " + tun.session + ", apps outside: " + tun.disallowedApplications);
+        }
         changed("activity:", activity.isFinishing() ? " finished" : "");
     }
 
