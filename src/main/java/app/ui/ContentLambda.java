@@ -51,9 +51,10 @@ public final class ContentLambda implements M1.e_2, M1.f_2 {
     /** Account tab label. */
     public static final ContentLambda CONTENT_16 = new ContentLambda(16);
 
-    private static i0.f_2 shieldIcon;
-    private static i0.f_2 cardIcon;
-    private static i0.f_2 personIcon;
+    /** The tabs' icons: plain placeholder shapes (a square, a wide bar, a triangle). */
+    private static final i0.f_2 VPN_ICON = placeholder("Placeholder.Vpn", 4.0f, 4.0f, 16.0f, 0.0f, 0.0f, 16.0f, -16.0f, 0.0f);
+    private static final i0.f_2 PLANS_ICON = placeholder("Placeholder.Plans", 2.0f, 7.0f, 20.0f, 0.0f, 0.0f, 10.0f, -20.0f, 0.0f);
+    private static final i0.f_2 ACCOUNT_ICON = placeholder("Placeholder.Account", 12.0f, 3.0f, 9.0f, 18.0f, -18.0f, 0.0f);
 
     public final int variant;
 
@@ -106,7 +107,7 @@ public final class ContentLambda implements M1.e_2, M1.f_2 {
                 label("Код", AppColors.textMuted, composer);
                 break;
             case 10:
-                G.c0_2.a(shield(), null, null, 0L, composer, 48, 12);
+                G.c0_2.a(VPN_ICON, null, null, 0L, composer, 48, 12);
                 break;
             case 11:
                 label("Поиск приложений", AppColors.textMuted, composer);
@@ -115,13 +116,13 @@ public final class ContentLambda implements M1.e_2, M1.f_2 {
                 label("VPN", 0L, composer);
                 break;
             case 13:
-                G.c0_2.a(card(), null, null, 0L, composer, 48, 12);
+                G.c0_2.a(PLANS_ICON, null, null, 0L, composer, 48, 12);
                 break;
             case 14:
                 label("Тарифы", 0L, composer);
                 break;
             case 15:
-                G.c0_2.a(person(), null, null, 0L, composer, 48, 12);
+                G.c0_2.a(ACCOUNT_ICON, null, null, 0L, composer, 48, 12);
                 break;
             default:
                 label("Кабинет", 0L, composer);
@@ -138,61 +139,14 @@ public final class ContentLambda implements M1.e_2, M1.f_2 {
         v2.b(text, androidx.compose.foundation.layout.a_2.f(V.l_2.a, 6), AppColors.accent, P1.a_2.D(11), null, I0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
     }
 
-    private static i0.f_2 shield() {
-        if (shieldIcon == null) {
-            PathBuilder path = new PathBuilder(1);
-            path.moveTo(12.0f, 2.0f);
-            path.lineToRelative(-8.0f, 3.0f);
-            path.verticalLineToRelative(6.0f);
-            path.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 8.0f, 12.0f);
-            path.curveToRelative(4.16f, -1.26f, 8.0f, -6.45f, 8.0f, -12.0f);
-            path.verticalLineTo(5.0f);
-            path.close();
-            shieldIcon = build("Rounded.Shield", path);
+    /** A plain placeholder icon: one solid polygon from (x, y) through the relative steps. */
+    private static i0.f_2 placeholder(String name, float x, float y, float... steps) {
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(x, y);
+        for (int i = 0; i < steps.length; i += 2) {
+            path.lineToRelative(steps[i], steps[i + 1]);
         }
-        return shieldIcon;
-    }
-
-    private static i0.f_2 card() {
-        if (cardIcon == null) {
-            PathBuilder path = new PathBuilder(1);
-            path.moveTo(20.0f, 4.0f);
-            path.horizontalLineTo(4.0f);
-            path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.89f, -2.0f, 2.0f);
-            path.verticalLineToRelative(12.0f);
-            path.curveToRelative(0.0f, 1.11f, 0.89f, 2.0f, 2.0f, 2.0f);
-            path.horizontalLineToRelative(16.0f);
-            path.curveToRelative(1.11f, 0.0f, 2.0f, -0.89f, 2.0f, -2.0f);
-            path.verticalLineTo(6.0f);
-            path.curveToRelative(0.0f, -1.11f, -0.89f, -2.0f, -2.0f, -2.0f);
-            path.close();
-            cardIcon = build("Rounded.CreditCard", path);
-        }
-        return cardIcon;
-    }
-
-    private static i0.f_2 person() {
-        if (personIcon == null) {
-            PathBuilder path = new PathBuilder(1);
-            path.moveTo(12.0f, 12.0f);
-            path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
-            path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
-            path.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
-            path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
-            path.close();
-            path.moveTo(12.0f, 14.0f);
-            path.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-            path.verticalLineToRelative(2.0f);
-            path.horizontalLineToRelative(16.0f);
-            path.verticalLineToRelative(-2.0f);
-            path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-            path.close();
-            personIcon = build("Rounded.Person", path);
-        }
-        return personIcon;
-    }
-
-    private static i0.f_2 build(String name, PathBuilder path) {
+        path.close();
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         ImageVectorBuilder.addPath(builder, path.nodes, new SolidBrush(Color.defaultIconColor));
         return (i0.f_2) builder.build();

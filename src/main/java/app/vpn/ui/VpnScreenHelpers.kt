@@ -214,7 +214,7 @@ object VpnScreenHelpers {
             composer.p(false)
         } else {
             composer.Q(-1489152877)
-            G.c0_2.a(power(), if (up) "Отключить" else "Подключить", androidx.compose.foundation.layout.c_2.f(base, 64f), AppColors.onAccent, composer, 3504, 0)
+            G.c0_2.a(power, if (up) "Отключить" else "Подключить", androidx.compose.foundation.layout.c_2.f(base, 64f), AppColors.onAccent, composer, 3504, 0)
             composer.p(false)
         }
         composer.p(true)
@@ -455,7 +455,6 @@ object VpnScreenHelpers {
         loadingFlow.value = false
     }
 
-    private var powerIcon: i0.f_2? = null
 
     /** A tab's lazy list: the whole screen, 16 padding, items 12 apart. */
     private fun tabList(content: (Any?) -> Any?, composer: J.p_2) =
@@ -478,13 +477,11 @@ object VpnScreenHelpers {
         J.d_2.O(composer, u0.i_2.c, materialized)
     }
 
-    /** A power mark: a bar in a ring open at the top. */
-    private fun power(): i0.f_2 = powerIcon ?: run {
-        val builder = i0.e_2("Rounded.Power", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-        i0.e_2.a(builder, listOf(i0.n_2(11f, 2f), i0.u_2(2f, 0f), i0.u_2(0f, 10f), i0.u_2(-2f, 0f), i0.j_2.c), c0.U_2(c0.u_2.b))
-        i0.e_2.a(builder, listOf(i0.n_2(6.34f, 7.34f), i0.i_2(8f, 8f, 0f, true, false, 17.66f, 7.34f), i0.u_2(-1.42f, 1.42f),
-            i0.i_2(6f, 6f, 0f, true, true, 7.76f, 8.76f), i0.j_2.c), c0.U_2(c0.u_2.b))
-        builder.b().also { powerIcon = it }
+    /** The power button's mark: a plain placeholder, one solid square. */
+    private val power: i0.f_2 by lazy {
+        val builder = i0.e_2("Placeholder.Power", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
+        i0.e_2.a(builder, listOf(i0.n_2(6f, 6f), i0.u_2(12f, 0f), i0.u_2(0f, 12f), i0.u_2(-12f, 0f), i0.j_2.c), c0.U_2(c0.u_2.b))
+        builder.b()
     }
 
     /** The server sheet: ServerSheetContent (header with Пинг and Быстрый, the node list) in a bottom sheet; dismissing it hides the sheet. */
