@@ -186,6 +186,9 @@ public class StartApp {
             case "api":
                 if (api == null) {
                     ApiServer server = new ApiServer(8089);
+                    if (System.getProperty("start.options", "").contains("--update")) {
+                        server.offerUpdate(142, "1.4.2", "Исправления и улучшения", new byte[3 << 20]);
+                    }
                     server.start();
                     api = server;
                     say("API replacement on " + api.baseUrl());
