@@ -41,6 +41,13 @@ public final class Composition {
         return composition;
     }
 
+    /** The activity is destroyed: its composition is no longer recomposed. */
+    public static void dispose(Activity activity) {
+        synchronized (compositions) {
+            compositions.remove(activity);
+        }
+    }
+
     /** The composition that setContent made for the activity, or null. */
     public static Composition of(Activity activity) {
         synchronized (compositions) {

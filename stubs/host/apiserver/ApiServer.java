@@ -26,6 +26,7 @@ import org.json.JSONObject;
 
 public final class ApiServer {
     private static final int TRIAL_DAYS = 4;
+    private static final String BOT = "valnonia_bot";
     private static final String[][] PLANS = {{"m1", "1 месяц", "30", "199"}, {"m3", "3 месяца", "90", "499"}, {"y1", "12 месяцев", "365", "1699"}};
 
     private static final class User {
@@ -259,12 +260,13 @@ public final class ApiServer {
         JSONArray nodes = new JSONArray();
         nodes.put(node("nl1", "🇳🇱", "Нидерланды", active));
         nodes.put(node("de1", "🇩🇪", "Германия", active));
-        JSONObject state = new JSONObject().put("now", now).put("brand", "VALNONIA").put("bot", "valnonia_bot")
+        JSONObject state = new JSONObject().put("now", now).put("brand", "VALNONIA").put("bot", BOT)
                 .put("support", "valnonia_support").put("trial_days", TRIAL_DAYS).put("trial_gb", 10).put("devices", 3)
                 .put("plans", plans).put("nodes", nodes).put("credits", user.credits).put("app_token", user.token)
                 .put("user", new JSONObject().put("id", user.id).put("until", user.until).put("active", active)
                         .put("trial_used", user.trialUsed).put("balance", user.balance).put("autorenew", user.autorenew)
-                        .put("contact", user.contact).put("sub_token", user.token.substring(0, 8)).put("sub_url", baseUrl() + "/sub/" + user.token.substring(0, 8)).put("tg_linked", user.tgLinked));
+                        .put("contact", user.contact).put("sub_token", user.token.substring(0, 8)).put("sub_url", baseUrl() + "/sub/" + user.token.substring(0, 8)).put("tg_linked", user.tgLinked)
+                        .put("claim_url", user.tgLinked ? JSONObject.NULL : "https://t.me/" + BOT + "?start=claim_" + user.token.substring(0, 8)));
         if (update != null) state.put("apk", new JSONObject(update.toString()).put("url", baseUrl() + "/update.apk"));
         return state;
     }

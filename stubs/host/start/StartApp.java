@@ -58,6 +58,7 @@ public class StartApp {
     private final LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
     private final Set<ConnectivityManager.NetworkCallback> introduced = new HashSet<>();
     private final Map<String, String> shown = new HashMap<>();
+    private ActivityController<MainActivity> controller;
     private Activity activity;
     private ApiServer api;
     private ServiceController<ValnoniaVpnService> vpn;
@@ -95,7 +96,7 @@ public class StartApp {
         });
         reader.setDaemon(true);
         reader.start();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class);
         activity = controller.get();
         String line = System.getProperty("start.options", "").contains("--api-off") ? "" : "api on";
         for (boolean first = true; !line.equals("quit"); first = false) {
@@ -183,6 +184,15 @@ public class StartApp {
             case "traffic":
                 traffic(Integer.parseInt(rest));
                 break;
+            case "restart": // the user closes the app and opens it again, on the same device
+                activity.finish();
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class);
+                activity = controller.get();
+                consent = null;
+                controller.setup();
+                say("activity restarted: MainActivity");
+                break;
             case "api":
                 if (api == null) {
                     ApiServer server = new ApiServer(8089);
@@ -197,7 +207,7 @@ public class StartApp {
             case "":
                 break;
             default:
-                say("lines: tap N | tap <text> | type N <text> | back | wait <s> | allow | deny | tile | stop | network | traffic <bytes> | api on | quit");
+                say("lines: tap N | tap <text> | type N <text> | back | wait <s> | allow | deny | tile | stop | network | traffic <bytes> | restart | api on | quit");
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx ComponentActivity: an Activity that keeps the result launchers made for it,
 // sends their requests (startActivityForResult, or requestPermissions for a permission) and hands each
-// returned result to the launcher that asked.
+// returned result to the launcher that asked. Its composed content goes when it is destroyed.
 package androidx.activity;
 
 import android.app.Activity;
@@ -27,6 +27,12 @@ public class ComponentActivity extends Activity {
         } else {
             startActivityForResult(intent, requestCode);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        standin.Composition.dispose(this);
     }
 
     @Override
