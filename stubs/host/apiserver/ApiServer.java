@@ -253,6 +253,7 @@ public final class ApiServer {
     private JSONObject state(User user) throws JSONException {
         long now = System.currentTimeMillis() / 1000;
         boolean active = user.until > now;
+        String subToken = user.token.substring(0, 8);
         JSONArray plans = new JSONArray();
         for (String[] plan : PLANS) {
             plans.put(new JSONObject().put("id", plan[0]).put("name", plan[1]).put("days", Integer.parseInt(plan[2])).put("rub", Integer.parseInt(plan[3])));
@@ -265,8 +266,8 @@ public final class ApiServer {
                 .put("plans", plans).put("nodes", nodes).put("credits", user.credits).put("app_token", user.token)
                 .put("user", new JSONObject().put("id", user.id).put("until", user.until).put("active", active)
                         .put("trial_used", user.trialUsed).put("balance", user.balance).put("autorenew", user.autorenew)
-                        .put("contact", user.contact).put("sub_token", user.token.substring(0, 8)).put("sub_url", baseUrl() + "/sub/" + user.token.substring(0, 8)).put("tg_linked", user.tgLinked)
-                        .put("claim_url", user.tgLinked ? JSONObject.NULL : "https://t.me/" + BOT + "?start=claim_" + user.token.substring(0, 8)));
+                        .put("contact", user.contact).put("sub_token", subToken).put("sub_url", baseUrl() + "/sub/" + subToken).put("tg_linked", user.tgLinked)
+                        .put("claim_url", user.tgLinked ? JSONObject.NULL : "https://t.me/" + BOT + "?start=claim_" + subToken));
         if (update != null) state.put("apk", new JSONObject(update.toString()).put("url", baseUrl() + "/update.apk"));
         return state;
     }
