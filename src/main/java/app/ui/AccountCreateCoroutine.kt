@@ -5,6 +5,7 @@ import app.vpn.ui.showMessage
 import b2.c_2
 import G.Z1_2
 import J.c0_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun accountCreateCoroutine(accountId: String, request: PlanItem, email: String?, accountState: c0_2<CheckoutInfo>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
@@ -14,6 +15,7 @@ internal suspend fun accountCreateCoroutine(accountId: String, request: PlanItem
     }.onSuccess { checkout ->
         accountState.value = checkout
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         showMessage(messageSink, toastContext, e.message ?: "Ошибка создания счёта")
     }
     // Success shows no message. The stored checkout is the only result, and the flag is cleared

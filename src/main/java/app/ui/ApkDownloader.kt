@@ -21,21 +21,26 @@ class ApkDownloader(
             readTimeout = 30000
             instanceFollowRedirects = true
         }
-        val total = connection.contentLengthLong.coerceAtLeast(1L)
-        var bytesRead = 0L
-        connection.inputStream.use { input ->
-            FileOutputStream(file).use { output ->
-                val buffer = ByteArray(16_384)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read <= 0) break
-                    output.write(buffer, 0, read)
-                    bytesRead += read.toLong()
-                    withContext(Dispatchers.Main) { ProgressUpdateCoroutine(bytesRead.toFloat() / total, progress as runtime.ComposeState<Float?>, null).invokeSuspend(Unit) }
+        // The connection is released whether the download ends or fails.
+        try {
+            val total = connection.contentLengthLong
+            var bytesRead = 0L
+            connection.inputStream.use { input ->
+                FileOutputStream(file).use { output ->
+                    val buffer = ByteArray(16_384)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read <= 0) break
+                        output.write(buffer, 0, read)
+                        bytesRead += read.toLong()
+                        // Without a content length (as with chunked transfer) no share of the whole is known.
+                        if (total > 0) withContext(Dispatchers.Main) { ProgressUpdateCoroutine(bytesRead.toFloat() / total, progress as runtime.ComposeState<Float?>, null).invokeSuspend(Unit) }
+                    }
                 }
             }
+        } finally {
+            connection.disconnect()
         }
-        connection.disconnect()
         return file
     }
 }

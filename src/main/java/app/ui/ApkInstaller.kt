@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,6 +39,7 @@ class ApkInstaller(
                 pathFlow.value = null
             }
             .onFailure {
+                if (it is CancellationException) throw it
                 loadingFlow.value = false
                 messageFlow.value = "Ошибка загрузки: ${it.message ?: "проверьте сеть"}. " + "Попробуйте через браузер."
             }

@@ -7,6 +7,7 @@ import G.Z1_2
 import J.c0_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun autoRenewCoroutine(accountId: String, autoRenew: Boolean, subscriptionState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
@@ -17,10 +18,11 @@ internal suspend fun autoRenewCoroutine(accountId: String, autoRenew: Boolean, s
         // The text follows the requested autoRenew value, not the returned state.
         showMessage(messageSink, toastContext, if (autoRenew) "Автопродление включено" else "Автопродление выключено")
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         showMessage(messageSink, toastContext, e.message ?: "Ошибка")
     }
-    // runCatching catches every Throwable, so the loading flag is cleared after both success and
-    // failure.
+    // The loading flag is cleared after both success and failure; a cancellation is rethrown and
+    // stops the work before it.
     setFlag(loadingState, false)
 }
 

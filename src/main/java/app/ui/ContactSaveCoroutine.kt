@@ -7,6 +7,7 @@ import G.Z1_2
 import J.c0_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun contactSaveCoroutine(token: String, contact: String, contactState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
@@ -16,6 +17,7 @@ internal suspend fun contactSaveCoroutine(token: String, contact: String, contac
         contactState.value = state
         showMessage(messageSink, toastContext, "Контакт сохранён")
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         showMessage(messageSink, toastContext, e.message ?: "Укажите контакт")
     }
     // The loading flag is cleared after either outcome. On failure contactState keeps its old

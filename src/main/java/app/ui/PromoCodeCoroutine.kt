@@ -7,6 +7,7 @@ import G.Z1_2
 import J.c0_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun promoCodeCoroutine(accountId: String, promoCode: String, promoState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
@@ -19,6 +20,7 @@ internal suspend fun promoCodeCoroutine(accountId: String, promoCode: String, pr
         // code.
         showMessage(messageSink, toastContext, redeemResult.first)
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         showMessage(messageSink, toastContext, e.message ?: "Промокод не найден")
     }
     // The loading flag is cleared after either outcome.

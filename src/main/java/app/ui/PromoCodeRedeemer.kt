@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Проверяет промокод и сохраняет результат */
@@ -28,6 +29,7 @@ private suspend fun promoCodeRedeemer(
         }
     }
     result.onFailure { error ->
+        if (error is CancellationException) throw error
         resultFlow.value = null
         errorFlow.value = error.message ?: "Промокод не найден"
     }

@@ -7,6 +7,7 @@ import G.Z1_2
 import J.c0_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun subscriptionRenewCoroutine(accountId: String, subscriptionState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
@@ -16,9 +17,10 @@ internal suspend fun subscriptionRenewCoroutine(accountId: String, subscriptionS
         subscriptionState.value = state
         showMessage(messageSink, toastContext, "Подписка продлена на 1 месяц")
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         showMessage(messageSink, toastContext, e.message ?: "Недостаточно средств")
     }
-    // This runs after either outcome, because runCatching absorbs all exceptions.
+    // This runs after either outcome; a cancellation is rethrown and stops the work before it.
     setFlag(loadingState, false)
 }
 

@@ -7,6 +7,7 @@ import G.Z1_2
 import J.c0_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun subscriptionSyncCoroutine(accountId: String, secret: String, syncState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
@@ -16,9 +17,11 @@ internal suspend fun subscriptionSyncCoroutine(accountId: String, secret: String
         syncState.value = state
         showMessage(messageSink, toastContext, "Подписка синхронизирована")
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         showMessage(messageSink, toastContext, e.message ?: "Код не найден")
     }
-    // This runs after success and failure alike, because runCatching absorbs every exception.
+    // This runs after success and failure alike; a cancellation is rethrown and stops the work
+    // before it.
     setFlag(loadingState, false)
 }
 

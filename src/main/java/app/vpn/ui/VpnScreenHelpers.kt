@@ -55,6 +55,7 @@ import app.ui.trialActivation
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -451,7 +452,7 @@ object VpnScreenHelpers {
             if (isReconnect && state.user.active && node != null && (vpnStateFlow.value as TunnelStats).status == ConnectionState.DISCONNECTED) {
                 connectToNode(context, onStart, onStop, scope, logChannel, statusFlow, node)
             }
-        }.onFailure { errorFlow.value = it.message ?: "Не удалось подключиться" }
+        }.onFailure { if (it is CancellationException) throw it; errorFlow.value = it.message ?: "Не удалось подключиться" }
         loadingFlow.value = false
     }
 
