@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
 import libv2ray.CoreController
 import libv2ray.Libv2ray
 import app.ui.ConnectionState
@@ -102,6 +103,10 @@ class ValnoniaVpnService : VpnService() {
     }
 
     suspend fun startLoop(config: String, name: String) {
+        // A start that comes while an earlier one is still building its tunnel waits for it to end.
+        val previous = loopJob
+        loopJob = coroutineContext[Job]
+        previous?.join()
         // Releases any controller and descriptor from an earlier start before a new tunnel is
         // built, so a repeated START never leaves two cores or two TUN descriptors open.
         stopCore()
