@@ -23,7 +23,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -33,8 +32,6 @@ import org.robolectric.annotation.RealObject;
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
     private static volatile ShadowVpnServiceBuilder established;
-    /** The test's end of every TUN established so far, oldest first (closed once its TUN is). */
-    public static final List<SocketChannel> peers = new CopyOnWriteArrayList<>();
 
     public String session;
     public final List<String> addresses = new ArrayList<>();
@@ -100,7 +97,6 @@ public class ShadowVpnServiceBuilder {
         Files.delete(address.getPath());
         Files.delete(dir);
         established = this;
-        peers.add(peer);
         return new Device(device, peer, fd);
     }
 

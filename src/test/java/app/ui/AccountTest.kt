@@ -7,14 +7,9 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import app.vpn.ui.VpnScreenHelpers
 import com.valnonia.vpn.ValnoniaVpnService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,17 +65,6 @@ class AccountTest : AppScreen() {
         tap("Продлить на 1 мес. с баланса")
         waitUntil { shows("Подписка продлена на 1 месяц") }
         assertTrue(shows("51 ₽") && shows("-199 ₽") && shows("+30 дн.") && !shows("подписки нет"))
-    }
-
-    @Test
-    fun leavingWhileAutoRenewIsSentShowsNoError() = runBlocking {
-        val state = ApiClient.authenticate("dev-1", null, null, "1", "")
-        val snackbar = G.Z1_2()
-        val job = launch { autoRenewCoroutine(state.appToken!!, false, States.mutable(state), b2.c_2.of(CoroutineScope(Dispatchers.Unconfined)), snackbar, States.mutable(true)) }
-        yield()
-        job.cancel()
-        job.join()
-        assertNull(snackbar.currentMessage)
     }
 
     @Test

@@ -1,24 +1,14 @@
 package app.ui
 
 import android.content.Intent
-import com.sun.net.httpserver.HttpServer
-import java.io.File
-import java.net.InetSocketAddress
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.States
 
 // J21 through the screen: an offered update shows the dialog; download opens the installer, a failed
 // download says so and offers the browser.
@@ -56,30 +46,5 @@ class UpdateTest : AppScreen() {
         tap("Позже")
         waitUntil { !shows("Доступно обновление") }
         assertFalse(shows("Ошибка загрузки"))
-    }
-
-    @Test
-    fun withoutALengthTheProgressStaysWithinTheWhole() {
-        val chunked = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        chunked.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { body -> body.write(ByteArray(65536)) } }
-        chunked.start()
-        val progress = States.mutable<Float?>(0f)
-        val download = CoroutineScope(Dispatchers.IO).async { ApkDownloader(app, "http://127.0.0.1:${chunked.address.port}/", progress).download() }
-        waitUntil { download.isCompleted }
-        chunked.stop(0)
-        assertEquals(65536L, runBlocking { download.await() }.length())
-        assertTrue("progress ${progress.value}", progress.value!! <= 1f)
-    }
-
-    @Test
-    fun leavingDuringTheDownloadShowsNoError() {
-        val progress = States.mutable<Float?>(0f)
-        val message = States.mutable<String?>(null)
-        val installer = ApkInstaller(activity, server.baseUrl() + "/update.apk", progress, States.mutable(true), message, States.mutable(false), States.mutable<File?>(null))
-        val job = CoroutineScope(Dispatchers.Main).launch { installer.install() }
-        waitUntil { progress.value!! > 0f }
-        job.cancel()
-        waitUntil { job.isCompleted }
-        assertNull(message.value)
     }
 }

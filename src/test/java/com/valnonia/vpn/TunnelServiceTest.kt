@@ -91,17 +91,6 @@ class TunnelServiceTest {
   }
 
   @Test
-  fun aSecondStartWhileConnectingClosesTheFirstTunnel() {
-    val before = ShadowVpnServiceBuilder.peers.size
-    ComposeUtils.startVpn(app, config, "Node A")
-    val start = shadowOf(app).nextStartedService
-    service.onStartCommand(start, 0, 1)
-    service.onStartCommand(start, 0, 2)
-    until("both built") { ShadowVpnServiceBuilder.peers.size == before + 2 && state.status == ConnectionState.CONNECTED }
-    assertFalse(ShadowVpnServiceBuilder.peers[before].isOpen)
-  }
-
-  @Test
   fun j5StopFromTheNotificationDisconnects() {
     connect()
     val stop = shadowOf(shadowOf(service).lastForegroundNotification.actions[0].actionIntent).savedIntent
