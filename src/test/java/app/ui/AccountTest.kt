@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.Screen
 import standin.States
 
-// J9 and J12-J20 through the screen against the API stand-in, and the rules they rest on.
+// The account tab, split tunnelling and auto-connect through the screen against the API stand-in,
+// and the rules they rest on.
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppScreen() {
     /** The card titled title. */

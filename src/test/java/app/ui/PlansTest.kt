@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.Screen
 import standin.States
 
-// J10 and J11 through the screen against the API stand-in, the plan card's price rules, and when
-// the payment poll stops.
+// Plans, promo codes and buying a plan through the screen against the API stand-in, the plan
+// card's price rules, and when the payment poll stops.
 @RunWith(RobolectricTestRunner::class)
 class PlansTest : AppScreen() {
     private fun promoField() = all(root()).first { it.onChange != null && it.value is CharSequence }

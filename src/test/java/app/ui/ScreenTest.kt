@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J1, J2 and the start's error path through the screen against the API stand-in.
+// Start and sign-in, the bottom navigation and the start's error path through the screen against the API stand-in.
 @RunWith(RobolectricTestRunner::class)
 class ScreenTest : AppScreen() {
     private fun navigate(label: String) = tap(label, all(root()).first { it.kind == "NavigationBar" })

@@ -10,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J21 through the screen: an offered update shows the dialog; download opens the installer, a failed
-// download says so and offers the browser.
+// The app update through the screen: an offered update shows the dialog; download opens the
+// installer, a failed download says so and offers the browser.
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest : AppScreen() {
     @Before

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-// J3 (with the VPN consent granted or refused), J6, J7 and J8 on the VPN tab through the screen.
+// The free trial and connect (with the VPN consent granted or refused), the way to Plans when the
+// trial is used, the server list and the ping on the VPN tab through the screen.
 @RunWith(RobolectricTestRunner::class)
 class VpnTabTest : AppScreen() {
     /** dev-1 takes the trial before the app starts. */
