@@ -2,7 +2,7 @@
 // r0 toSet; all hand on to the real stdlib.
 package B1;
 
-public final class k_2 extends common.CollectionUtils {
+public final class k_2 {
     public static Object f0(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
@@ -16,6 +16,6 @@ public final class k_2 extends common.CollectionUtils {
     }
 
     public static java.util.Set r0(Iterable elements) {
-        return toSet(elements);
+        return kotlin.collections.CollectionsKt.toSet(elements);
     }
 }

@@ -3,7 +3,7 @@
 // on to it.
 package E1;
 
-public interface d_2<T> extends coroutines.CoroutineContinuation<T> {
+public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
     static d_2 of(kotlin.coroutines.Continuation continuation) {
         if (continuation == null || continuation instanceof d_2) {
             return (d_2) continuation;

@@ -2,5 +2,5 @@
 // screen creates; androidx.compose.material3.SnackbarHostState does the work.
 package G;
 
-public final class Z1_2 extends api.ApiService {
+public final class Z1_2 extends androidx.compose.material3.SnackbarHostState {
 }

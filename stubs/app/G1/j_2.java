@@ -12,7 +12,7 @@ public abstract class j_2 extends suspending.SuspendLambda implements E1.d_2<Obj
     public abstract Object l(Object result);
 
     @Override
-    public final coroutines.CoroutineContinuation create(coroutines.CoroutineContinuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         return j(E1.d_2.of(completion), value);
     }
 

@@ -2,5 +2,5 @@
 // and hand on to a real runtime-desktop snapshot state.
 package J;
 
-public interface c0_2<T> extends W0_2<T>, runtime.ComposeState<T>, state.ComposeState<T> {
+public interface c0_2<T> extends W0_2<T>, androidx.compose.runtime.MutableState<T> {
 }

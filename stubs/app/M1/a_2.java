@@ -2,7 +2,7 @@
 // passes to Kotlin code as a real kotlin.jvm.functions.Function0.
 package M1;
 
-public interface a_2<R> extends functions.ClickAction<R>, kotlin.jvm.functions.Function0<R>, A1.c_2<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, A1.c_2<R> {
     Object a();
 
     @Override

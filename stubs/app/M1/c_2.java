@@ -2,7 +2,7 @@
 // value passes to Kotlin code as a real kotlin.jvm.functions.Function1.
 package M1;
 
-public interface c_2<P1, R> extends functions.ComposableFunction<P1, R>, kotlin.jvm.functions.Function1<P1, R>, A1.c_2<R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, A1.c_2<R> {
     Object i(Object p1);
 
     @Override

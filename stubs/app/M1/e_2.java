@@ -2,7 +2,7 @@
 // so a value passes to Kotlin code as a real kotlin.jvm.functions.Function2.
 package M1;
 
-public interface e_2<P1, P2, R> extends functions.SuspendFunction<P1, P2, R>, kotlin.jvm.functions.Function2<P1, P2, R>, A1.c_2<R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, A1.c_2<R> {
     Object f(Object p1, Object p2);
 
     @Override

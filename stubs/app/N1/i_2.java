@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (minified N1.i_2): hands on to the real Intrinsics.
 package N1;
 
-public final class i_2 extends intrinsics.Intrinsics {
+public final class i_2 {
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class e_2<I, O> extends activity.ActivityLauncher<I, O> {
+public final class e_2<I, O> extends androidx.activity.compose.ManagedActivityResultLauncher<I, O> {
     public final ComponentActivity activity;
     public final ActivityResultContract<I, O> contract;
     /** Replaced on every recomposition, so the result goes to the latest callback. */

@@ -3,7 +3,7 @@ package material;
 
 public final class Buttons {
     /** Button */
-    public static void button(functions.ClickAction<?> onClick, modifiers.Modifier modifier, boolean enabled,
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, modifiers.Modifier modifier, boolean enabled,
             shapes.Shape shape, Card colors, Object elevation, Object border, Object contentPadding,
             Object interactionSource, lambdas.ComposableLambdaImpl content, runtime.Composer composer, int changed,
             int defaults) {
@@ -12,7 +12,7 @@ public final class Buttons {
     }
 
     /** TextButton */
-    public static void plainButton(functions.ClickAction<?> onClick, modifiers.Modifier modifier, boolean enabled,
+    public static void plainButton(kotlin.jvm.functions.Function0<?> onClick, modifiers.Modifier modifier, boolean enabled,
             shapes.Shape shape, Card colors, Object elevation, Object border, Object contentPadding,
             Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
         G.h0_2.j(onClick::invoke, (V.o_2) modifier, enabled, shape, (G.q_2) colors, elevation, (n.t_2) border,

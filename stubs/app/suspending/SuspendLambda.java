@@ -6,12 +6,12 @@
 // clashes with SuspendLambda's Function<Object>.
 package suspending;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements coroutines.CoroutineContinuation<Object> {
-    public SuspendLambda(int arity, coroutines.CoroutineContinuation completion) {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
-    public abstract coroutines.CoroutineContinuation create(coroutines.CoroutineContinuation completion, Object value);
+    public abstract kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value);
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {

@@ -4,7 +4,7 @@ import common.AlignmentDefaults;
 
 import material.MeasureBlock;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import units.SnapshotStateFactory;
 
@@ -31,11 +31,11 @@ import node.NodeBase;
  * 84x52.
  */
 public final class HandwritingPadding extends NodeBase implements LayoutModifierNode, DrawModifierNode, FocusObserver {
-    public ClickAction callback;
+    public Function0 callback;
     public boolean focused;
     public final PointerInputNode delegate;
 
-    public HandwritingPadding(ClickAction callback) {
+    public HandwritingPadding(Function0 callback) {
         this.callback = callback;
         HandwritingInputLambda value = new HandwritingInputLambda(this, null);
         DrawScope emptyEvent = PointerInputs.emptyEvent;

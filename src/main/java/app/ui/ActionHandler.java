@@ -1,14 +1,13 @@
 package app.ui;
 
-import activity.ActivityLauncher;
-import api.ApiService;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
 import base.UnitValue;
 import base.ValuePair;
 import com.valnonia.vpn.ValnoniaVpnService;
 import coroutines.CoroutineLauncher;
-import functions.ComposableFunction;
 import app.vpn.ui.VpnScreenHelpers;
-import state.ComposeState;
+import androidx.compose.runtime.MutableState;
 import uiutils.ComposeUtils;
 
 import android.content.Context;
@@ -26,15 +25,15 @@ public final class ActionHandler implements M1.c_2 {
     public final int kind;
     public final Context context;
     public final b2.c_2 scope;
-    public final ComposeState state;
+    public final MutableState state;
     /**
-     * Kinds 0 to 3 cast this to ComposeState, and kind 4 casts it to ActivityLauncher. An object
+     * Kinds 0 to 3 cast this to MutableState, and kind 4 casts it to ManagedActivityResultLauncher. An object
      * of the other type throws ClassCastException.
      */
     public final Object target;
-    public final ApiService apiService;
+    public final SnackbarHostState apiService;
 
-    public ActionHandler(Context context, b2.c_2 scope, ComposeState state, ComposeState target, ApiService apiService, int kind) {
+    public ActionHandler(Context context, b2.c_2 scope, MutableState state, MutableState target, SnackbarHostState apiService, int kind) {
         this.kind = kind;
         this.context = context;
         this.scope = scope;
@@ -58,14 +57,14 @@ public final class ActionHandler implements M1.c_2 {
                 String token = context.getApplicationContext().getSharedPreferences("valnonia_vpn_prefs", 0)
                         .getString("app_token", null);
                 if (token != null) {
-                    ComposeState busy = this.state;
+                    MutableState busy = this.state;
                     // Setting busy before the launch makes a second tap while the request runs a
                     // no-op. Nothing here resets busy; it is handed to the coroutine.
                     if (!VpnScreenHelpers.readFlag(busy)) {
                         busy.setValue(Boolean.TRUE);
                         b2.c_2 scope = this.scope;
-                        ApiService apiService = this.apiService;
-                        ComposeState resultState = (ComposeState) target;
+                        SnackbarHostState apiService = this.apiService;
+                        MutableState resultState = (MutableState) target;
                         CoroutineLauncher.launch(scope, null, null, new ToggleUpdateCoroutine(token, enabled, resultState, scope, apiService, busy, null), 3);
                     }
                 }
@@ -78,12 +77,12 @@ public final class ActionHandler implements M1.c_2 {
                 String token = context.getApplicationContext().getSharedPreferences("valnonia_vpn_prefs", 0)
                         .getString("app_token", null);
                 if (token != null) {
-                    ComposeState busy = this.state;
+                    MutableState busy = this.state;
                     if (!VpnScreenHelpers.readFlag(busy)) {
                         busy.setValue(Boolean.TRUE);
                         b2.c_2 scope = this.scope;
-                        ApiService apiService = this.apiService;
-                        ComposeState resultState = (ComposeState) target;
+                        SnackbarHostState apiService = this.apiService;
+                        MutableState resultState = (MutableState) target;
                         CoroutineLauncher.launch(scope, null, null, new ContactUpdateCoroutine(token, contact, resultState, scope, apiService, busy, null), 3);
                     }
                 }
@@ -96,12 +95,12 @@ public final class ActionHandler implements M1.c_2 {
                 String token = context.getApplicationContext().getSharedPreferences("valnonia_vpn_prefs", 0)
                         .getString("app_token", null);
                 if (token != null) {
-                    ComposeState busy = this.state;
+                    MutableState busy = this.state;
                     if (!VpnScreenHelpers.readFlag(busy)) {
                         busy.setValue(Boolean.TRUE);
                         b2.c_2 scope = this.scope;
-                        ApiService apiService = this.apiService;
-                        ComposeState resultState = (ComposeState) target;
+                        SnackbarHostState apiService = this.apiService;
+                        MutableState resultState = (MutableState) target;
                         CoroutineLauncher.launch(scope, null, null, new RawCodeCoroutine(token, rawCode, resultState, scope, apiService, busy, null), 3);
                     }
                 }
@@ -114,12 +113,12 @@ public final class ActionHandler implements M1.c_2 {
                 String token = context.getApplicationContext().getSharedPreferences("valnonia_vpn_prefs", 0)
                         .getString("app_token", null);
                 if (token != null) {
-                    ComposeState busy = this.state;
+                    MutableState busy = this.state;
                     if (!VpnScreenHelpers.readFlag(busy)) {
                         busy.setValue(Boolean.TRUE);
                         b2.c_2 scope = this.scope;
-                        ApiService apiService = this.apiService;
-                        ComposeState resultState = (ComposeState) target;
+                        SnackbarHostState apiService = this.apiService;
+                        MutableState resultState = (MutableState) target;
                         CoroutineLauncher.launch(scope, null, null, new CodeSubmitCoroutine(token, code, resultState, scope, apiService, busy, null), 3);
                     }
                 }
@@ -129,7 +128,7 @@ public final class ActionHandler implements M1.c_2 {
                 // Permission-result branch, used whenever kind is not 0 to 3.
                 e.b_2 result = (e.b_2) arg;
                 N1.i_2.e(result, "res");
-                ComposeState pending = this.state;
+                MutableState pending = this.state;
                 ValuePair value = (ValuePair) pending.getValue();
                 int resultCode = result.d;
                 // -1 is the value of Activity.RESULT_OK. A null pending pair means there is
@@ -139,7 +138,7 @@ public final class ActionHandler implements M1.c_2 {
                     // check result means it is not granted. In that case the request is launched
                     // and the pending pair is left set.
                     if (Build.VERSION.SDK_INT >= 33 && VpnScreenHelpers.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        ((ActivityLauncher) target).launch("android.permission.POST_NOTIFICATIONS");
+                        ((ManagedActivityResultLauncher) target).launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         // Pending is cleared before the start so a later result cannot start the
                         // same pair again.
@@ -164,7 +163,7 @@ public final class ActionHandler implements M1.c_2 {
     /**
      * Always builds kind 4. Target is the launcher used to request the notification permission.
      */
-    public ActionHandler(Context context, ActivityLauncher target, ComposeState state, b2.c_2 scope, ApiService apiService) {
+    public ActionHandler(Context context, ManagedActivityResultLauncher target, MutableState state, b2.c_2 scope, SnackbarHostState apiService) {
         this.kind = 4;
         this.context = context;
         this.target = target;

@@ -34,7 +34,7 @@ class ApkDownloader(
                         output.write(buffer, 0, read)
                         bytesRead += read.toLong()
                         // Without a content length (as with chunked transfer) no share of the whole is known.
-                        if (total > 0) withContext(Dispatchers.Main) { ProgressUpdateCoroutine(bytesRead.toFloat() / total, progress as runtime.ComposeState<Float?>, null).invokeSuspend(Unit) }
+                        if (total > 0) withContext(Dispatchers.Main) { ProgressUpdateCoroutine(bytesRead.toFloat() / total, progress as androidx.compose.runtime.MutableState<Float?>, null).invokeSuspend(Unit) }
                     }
                 }
             }

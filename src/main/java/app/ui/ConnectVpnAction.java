@@ -2,13 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
-import runtime.ComposeState;
-
-import functions.ClickAction;
+import androidx.compose.runtime.MutableState;
 
 import scope.CoroutineLauncher;
 
-import contexts.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.UnitValue;
 
@@ -17,19 +15,19 @@ import base.UnitValue;
  */
 public final class ConnectVpnAction implements M1.a_2 {
     public final Context context;
-    public final CoroutineContext scope;
+    public final CoroutineScope scope;
     public final String sessionName;
-    public final ComposeState showDialog;
-    public final ComposeState statusText;
-    public final ComposeState connected;
-    public final ComposeState lastError;
-    public final ComposeState resultState;
+    public final MutableState showDialog;
+    public final MutableState statusText;
+    public final MutableState connected;
+    public final MutableState lastError;
+    public final MutableState resultState;
 
     /**
      * Parameter order differs from field order: the third state goes to statusText, the fourth to
      * showDialog and the fifth to resultState.
      */
-    public ConnectVpnAction(ComposeState composeState, ComposeState composeState2, ComposeState composeState3, ComposeState composeState4, ComposeState composeState5, Context context2, CoroutineContext coroutineContext, String str) {
+    public ConnectVpnAction(MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState composeState4, MutableState composeState5, Context context2, CoroutineScope coroutineContext, String str) {
         this.scope = coroutineContext;
         this.connected = composeState;
         this.lastError = composeState2;

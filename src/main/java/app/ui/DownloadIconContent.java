@@ -5,8 +5,6 @@ import runtime.Composables;
 
 import lambdas.ComposableLambdaImpl;
 
-import functions.SuspendFunction;
-
 import app.vpn.ui.VpnScreenHelpers;
 
 import theme.AppContent;

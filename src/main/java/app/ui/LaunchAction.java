@@ -1,26 +1,25 @@
 package app.ui;
 
-import activity.ActivityLauncher;
-import api.ApiService;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
 import base.UnitValue;
-import functions.ClickAction;
 import app.vpn.ui.VpnScreenHelpers;
-import state.ComposeState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 public final class LaunchAction implements M1.a_2 {
     public final Context context;
     public final b2.c_2 scope;
-    public final ComposeState accountState;
-    public final ComposeState pendingState;
-    public final ApiService apiService;
-    public final ComposeState loadingState;
-    public final ActivityLauncher notificationLauncher;
-    public final ActivityLauncher vpnLauncher;
-    public final ComposeState serverState;
+    public final MutableState accountState;
+    public final MutableState pendingState;
+    public final SnackbarHostState apiService;
+    public final MutableState loadingState;
+    public final ManagedActivityResultLauncher notificationLauncher;
+    public final ManagedActivityResultLauncher vpnLauncher;
+    public final MutableState serverState;
 
-    public LaunchAction(Context context, b2.c_2 scope, ComposeState accountState, ComposeState pendingState, ApiService apiService, ComposeState loadingState, ActivityLauncher notificationLauncher, ActivityLauncher vpnLauncher, ComposeState serverState) {
+    public LaunchAction(Context context, b2.c_2 scope, MutableState accountState, MutableState pendingState, SnackbarHostState apiService, MutableState loadingState, ManagedActivityResultLauncher notificationLauncher, ManagedActivityResultLauncher vpnLauncher, MutableState serverState) {
         this.context = context;
         this.scope = scope;
         this.accountState = accountState;
@@ -35,9 +34,9 @@ public final class LaunchAction implements M1.a_2 {
     @Override
     public final Object a() {
         b2.c_2 scope = this.scope;
-        ActivityLauncher vpnLauncher = this.vpnLauncher;
-        ComposeState serverState = this.serverState;
-        // All work is delegated. Three ComposeState and two ActivityLauncher arguments sit close
+        ManagedActivityResultLauncher vpnLauncher = this.vpnLauncher;
+        MutableState serverState = this.serverState;
+        // All work is delegated. Three MutableState and two ManagedActivityResultLauncher arguments sit close
         // together, so a swap here still compiles. The order must match the helper's parameters
         // exactly.
         VpnScreenHelpers.ensureRegistered(this.context, scope, this.accountState, this.pendingState, this.apiService, this.loadingState, this.notificationLauncher, vpnLauncher, serverState);

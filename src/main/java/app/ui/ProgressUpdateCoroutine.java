@@ -2,26 +2,26 @@ package app.ui;
 
 import common.ResultUtils;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import suspending.SuspendLambda;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.UnitValue;
 
 /**
  * One-shot coroutine that writes a fixed progress value into a state.
  */
-public final class ProgressUpdateCoroutine extends SuspendLambda implements SuspendFunction {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
     public final float progress;
-    public final ComposeState progressState;
+    public final MutableState progressState;
 
-    public ProgressUpdateCoroutine(float value, ComposeState composeState, CoroutineContinuation coroutineContinuation) {
+    public ProgressUpdateCoroutine(float value, MutableState composeState, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.progress = value;
         this.progressState = composeState;
@@ -30,7 +30,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Susp
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        ProgressUpdateCoroutine coroutine = (ProgressUpdateCoroutine) create((CoroutineContinuation) p2, scope);
+        ProgressUpdateCoroutine coroutine = (ProgressUpdateCoroutine) create((Continuation) p2, scope);
         UnitValue unitValue = UnitValue.INSTANCE;
         // The body never suspends, so it finishes before invoke returns and its result is dropped.
         coroutine.invokeSuspend(unitValue);
@@ -38,7 +38,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Susp
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation coroutineContinuation, Object value) {
+    public final Continuation create(Continuation coroutineContinuation, Object value) {
         // Each start gets a fresh instance carrying the same progress and state.
         return new ProgressUpdateCoroutine(this.progress, this.progressState, coroutineContinuation);
     }

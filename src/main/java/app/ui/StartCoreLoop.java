@@ -9,21 +9,21 @@ import libv2ray.CoreController;
 import base.ResultExtractor;
 import base.UnitValue;
 import common.ResultUtils;
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import functions.SuspendFunction;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the core controller's loop on the tunnel descriptor and wraps the outcome.
  */
-public final class StartCoreLoop extends SuspendLambda implements SuspendFunction {
+public final class StartCoreLoop extends SuspendLambda implements Function2 {
     public final String configJson;
     public final CoreController controller;
     public Object scope;
     public final ParcelFileDescriptor tunFd;
 
-    public StartCoreLoop(CoreController coreController, String str, ParcelFileDescriptor parcelFileDescriptor, CoroutineContinuation coroutineContinuation) {
+    public StartCoreLoop(CoreController coreController, String str, ParcelFileDescriptor parcelFileDescriptor, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.controller = coreController;
         this.configJson = str;
@@ -33,11 +33,11 @@ public final class StartCoreLoop extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((StartCoreLoop) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartCoreLoop) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation coroutineContinuation, Object value) {
+    public final Continuation create(Continuation coroutineContinuation, Object value) {
         StartCoreLoop startCoreLoop = new StartCoreLoop(this.controller, this.configJson, this.tunFd, coroutineContinuation);
         startCoreLoop.scope = value;
         return startCoreLoop;

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import functions.ClickAction;
-
 import app.vpn.ui.VpnScreenHelpers;
 
 import base.UnitValue;

@@ -1,22 +1,21 @@
 package app.ui;
 
-import api.ApiService;
+import androidx.compose.material3.SnackbarHostState;
 import base.UnitValue;
 import coroutines.CoroutineLauncher;
-import functions.ClickAction;
 import app.vpn.ui.VpnScreenHelpers;
-import state.ComposeState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 public final class SyncTask implements M1.a_2 {
     public final Context context;
     public final b2.c_2 scope;
-    public final ComposeState loading;
-    public final ComposeState tokenState;
-    public final ApiService errorHandler;
+    public final MutableState loading;
+    public final MutableState tokenState;
+    public final SnackbarHostState errorHandler;
 
-    public SyncTask(Context context, b2.c_2 scope, ComposeState loading, ComposeState tokenState, ApiService errorHandler) {
+    public SyncTask(Context context, b2.c_2 scope, MutableState loading, MutableState tokenState, SnackbarHostState errorHandler) {
         this.context = context;
         this.scope = scope;
         this.loading = loading;

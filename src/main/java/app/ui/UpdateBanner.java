@@ -5,11 +5,9 @@ import runtime.CompositionContext;
 import runtime.Composables;
 import runtime.PathBuilder;
 
-import functions.SuspendFunction;
-
 import helpers.ComposerHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementDefaults;
 import layout.ColumnLayout;

@@ -3,11 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import runtime.Composer;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerConstants;
 
-import functions.ClickAction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdaFactory;
 
@@ -24,7 +23,7 @@ import theme.AppColors;
 
 import app.vpn.ui.VpnScreenHelpers;
 
-import contexts.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.UnitValue;
 
@@ -33,15 +32,15 @@ import base.UnitValue;
  */
 public final class VpnConnectScreen implements M1.e_2 {
     public final Context context;
-    public final CoroutineContext scope;
+    public final CoroutineScope scope;
     public final String sessionName;
-    public final ComposeState showDialog;
-    public final ComposeState statusText;
-    public final ComposeState connected;
-    public final ComposeState lastError;
-    public final ComposeState progress;
+    public final MutableState showDialog;
+    public final MutableState statusText;
+    public final MutableState connected;
+    public final MutableState lastError;
+    public final MutableState progress;
 
-    public VpnConnectScreen(ComposeState composeState, ComposeState composeState2, ComposeState composeState3, ComposeState composeState4, ComposeState composeState5, Context context2, CoroutineContext coroutineContext, String str) {
+    public VpnConnectScreen(MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState composeState4, MutableState composeState5, Context context2, CoroutineScope coroutineContext, String str) {
         this.connected = composeState;
         this.lastError = composeState2;
         this.progress = composeState3;
@@ -60,7 +59,7 @@ public final class VpnConnectScreen implements M1.e_2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeState connected = this.connected;
+            MutableState connected = this.connected;
             boolean enabled = !VpnScreenHelpers.readEnabled(connected);
             PaddingValues cardDefaults = CardDefaults.INSTANCE;
             Card card = CardDefaults.card(AppColors.accentColor, 0L, 0L, 0L, composer, 14);
@@ -68,7 +67,7 @@ public final class VpnConnectScreen implements M1.e_2 {
             // Must stay paired with the endGroup below, or the composer's group structure breaks.
             composer.startReplaceableGroup(633561473);
             boolean changed = composer.changed(connected) | composer.changed(this.lastError) | composer.changed(this.progress);
-            CoroutineContext scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The action is rebuilt whenever any captured value changes. Changes to statusText or
             // showDialog alone keep the old action.
             boolean dirty = changed | composer.changedInstance(scope) | composer.changedInstance(this.context) | composer.changed(this.sessionName);
@@ -79,7 +78,7 @@ public final class VpnConnectScreen implements M1.e_2 {
                 remembered = new ConnectVpnAction(connected, this.lastError, this.progress, this.statusText, this.showDialog, this.context, scope, this.sessionName);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction onClick = (ClickAction) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endGroup(false);
             Buttons.button(onClick, null, enabled, cardShape, card, null, null, null, null, ComposableLambdaFactory.composableLambda(1318877813, new NavigationSlots((J.c0_2) connected, 2), composer), composer, 805306368, 482);
         }

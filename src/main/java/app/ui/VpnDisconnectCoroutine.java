@@ -4,32 +4,32 @@ import common.ResultUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import suspending.SuspendLambda;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.UnitValue;
 
-public final class VpnDisconnectCoroutine extends SuspendLambda implements SuspendFunction {
-    public VpnDisconnectCoroutine(int i, CoroutineContinuation coroutineContinuation) {
+public final class VpnDisconnectCoroutine extends SuspendLambda implements Function2 {
+    public VpnDisconnectCoroutine(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        VpnDisconnectCoroutine coroutine = (VpnDisconnectCoroutine) create((CoroutineContinuation) p2, scope);
+        VpnDisconnectCoroutine coroutine = (VpnDisconnectCoroutine) create((Continuation) p2, scope);
         UnitValue unitValue = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation coroutineContinuation, Object value) {
+    public final Continuation create(Continuation coroutineContinuation, Object value) {
         // The arity passed to the constructor is ignored here; copies always use 2.
         return new VpnDisconnectCoroutine(2, coroutineContinuation);
     }

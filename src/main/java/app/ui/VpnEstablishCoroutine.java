@@ -11,27 +11,27 @@ import java.util.Set;
 
 import base.FailureResult;
 import base.UnitValue;
-import common.CollectionUtils;
-import common.EmptySets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import common.ResultUtils;
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import functions.SuspendFunction;
-import intrinsics.Intrinsics;
-import strings.StringUtils;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import platform.MeteredHelpers;
 
 /**
  * Builds and establishes the tunnel interface. Returns the established interface, or null when any
  * step throws.
  */
-public final class VpnEstablishCoroutine extends SuspendLambda implements SuspendFunction {
+public final class VpnEstablishCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final ValnoniaVpnService service;
     public final String sessionName;
 
-    public VpnEstablishCoroutine(CoroutineContinuation coroutineContinuation, ValnoniaVpnService valnoniaVpnService, String str) {
+    public VpnEstablishCoroutine(Continuation coroutineContinuation, ValnoniaVpnService valnoniaVpnService, String str) {
         super(2, coroutineContinuation);
         this.service = valnoniaVpnService;
         this.sessionName = str;
@@ -40,11 +40,11 @@ public final class VpnEstablishCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((VpnEstablishCoroutine) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VpnEstablishCoroutine) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation coroutineContinuation, Object value) {
+    public final Continuation create(Continuation coroutineContinuation, Object value) {
         VpnEstablishCoroutine vpnEstablishCoroutine = new VpnEstablishCoroutine(coroutineContinuation, this.service, this.sessionName);
         vpnEstablishCoroutine.scope = value;
         return vpnEstablishCoroutine;
@@ -58,7 +58,7 @@ public final class VpnEstablishCoroutine extends SuspendLambda implements Suspen
         ValnoniaVpnService service = this.service;
         String sessionName = this.sessionName;
         try {
-            VpnService.Builder builder = service.new Builder().setSession(StringUtils.isBlank(sessionName) ? "ACME TUNNEL" : sessionName).setMtu(1500).addAddress("10.10.14.1", 30).addRoute("0.0.0.0", 0).addDnsServer("1.1.1.1").addDnsServer("8.8.8.8");
+            VpnService.Builder builder = service.new Builder().setSession(StringsKt.isBlank(sessionName) ? "ACME TUNNEL" : sessionName).setMtu(1500).addAddress("10.10.14.1", 30).addRoute("0.0.0.0", 0).addDnsServer("1.1.1.1").addDnsServer("8.8.8.8");
             Intrinsics.checkNotNullExpressionValue(builder, "addDnsServer(...)");
             // The metered setting is applied only on API 29 and above.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -74,14 +74,14 @@ public final class VpnEstablishCoroutine extends SuspendLambda implements Suspen
             Intrinsics.checkNotNullParameter(service, "ctx");
             // The same preferences file is written by VpnPreferenceCallback.
             SharedPreferences appPreferences = service.getApplicationContext().getSharedPreferences("valnonia_vpn_prefs", 0);
-            Set set = EmptySets.EMPTY;
+            Set set = SetsKt.emptySet();
             // The empty set is the default, so a missing key produces no extra exclusions.
             Set<String> savedBypass = appPreferences.getStringSet("bypass_apps", set);
             // saved apps that bypass the tunnel
-            for (Iterator iterator = (savedBypass != null ? CollectionUtils.toSet(savedBypass) : set).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = (savedBypass != null ? CollectionsKt.toSet(savedBypass) : set).iterator(); iterator.hasNext();) {
                 String pkg = (String) iterator.next();
                 // Blank entries and this package (already excluded above) are skipped.
-                if (!StringUtils.isBlank(pkg) && !pkg.equals(service.getPackageName())) {
+                if (!StringsKt.isBlank(pkg) && !pkg.equals(service.getPackageName())) {
                     try {
                         builder.addDisallowedApplication(pkg);
                     } catch (Throwable th2) {

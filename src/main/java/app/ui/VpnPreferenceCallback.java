@@ -4,11 +4,9 @@ import android.content.Context;
 
 import com.valnonia.vpn.ValnoniaVpnService;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 
-import functions.ComposableFunction;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sharing.ComposeUtils;
 
@@ -22,15 +20,15 @@ import base.UnitValue;
 public final class VpnPreferenceCallback implements M1.c_2 {
     public final Context context;
     public final int kind;
-    public final ComposeState state;
+    public final MutableState state;
 
-    public VpnPreferenceCallback(Context context2, ComposeState composeState) {
+    public VpnPreferenceCallback(Context context2, MutableState composeState) {
         this.kind = 1;
         this.context = context2;
         this.state = composeState;
     }
 
-    public VpnPreferenceCallback(ComposeState composeState, Context context2) {
+    public VpnPreferenceCallback(MutableState composeState, Context context2) {
         this.kind = 0;
         this.state = composeState;
         this.context = context2;

@@ -3,18 +3,17 @@ package app.ui;
 import android.content.Context;
 
 import runtime.Composer;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerConstants;
 import runtime.CompositionContext;
 import runtime.Composables;
 import runtime.StateMarker;
 
-import functions.ClickAction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ComposerHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementDefaults;
 import layout.ColumnLayout;
@@ -42,11 +41,11 @@ import base.UnitValue;
 public final class VpnStatusScreen implements M1.e_2 {
     public final Context context;
     public final String sessionName;
-    public final ComposeState connected;
-    public final ComposeState lastError;
-    public final ComposeState progress;
+    public final MutableState connected;
+    public final MutableState lastError;
+    public final MutableState progress;
 
-    public VpnStatusScreen(Context context2, String str, ComposeState composeState, ComposeState composeState2, ComposeState composeState3) {
+    public VpnStatusScreen(Context context2, String str, MutableState composeState, MutableState composeState2, MutableState composeState3) {
         this.context = context2;
         this.sessionName = str;
         this.connected = composeState;
@@ -101,7 +100,7 @@ public final class VpnStatusScreen implements M1.e_2 {
                     remembered = new StopVpnAction(context, sessionName, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ClickAction stopAction = (ClickAction) remembered;
+                Function0 stopAction = (Function0) remembered;
                 composer.endGroup(false);
                 Buttons.plainButton(stopAction, null, false, null, null, null, null, null, null, ComposeLambdaCache.browserContent, composer, 805306368, 510);
                 composer.startReplaceableGroup(1562865849);
@@ -109,12 +108,12 @@ public final class VpnStatusScreen implements M1.e_2 {
                 // The share action is created only once. Later changes to the progress or
                 // lastError objects passed here are not picked up.
                 if (remembered2 == empty) {
-                    ComposeState progress = this.progress;
-                    ComposeState lastError = this.lastError;
+                    MutableState progress = this.progress;
+                    MutableState lastError = this.lastError;
                     remembered2 = new ReferralShareAction(lastError, 2, progress);
                     composer.updateRememberedValue(remembered2);
                 }
-                ClickAction shareAction = (ClickAction) remembered2;
+                Function0 shareAction = (Function0) remembered2;
                 composer.endGroup(false);
                 Buttons.plainButton(shareAction, null, false, null, null, null, null, null, null, ComposeLambdaCache.laterContent, composer, 805306374, 510);
             }

@@ -1,5 +1,5 @@
-// Stand-in for activity-compose ManagedActivityResultLauncher: the real name on top of the launcher
-// types; activity.ActivityLauncher and c.e_2 (the working launcher) are below it.
+// Stand-in for activity-compose ManagedActivityResultLauncher: the type the code
+// declares; c.e_2 is the working launcher below it.
 package androidx.activity.compose;
 
 public abstract class ManagedActivityResultLauncher<I, O> {

@@ -1,7 +1,7 @@
 // Stand-in for Compose material3 SnackbarHostState: a small working replacement. showSnackbar shows
 // one message at a time (later callers wait their turn), keeps it for the short snackbar duration
 // and then dismisses it. The current message is snapshot state, so showing and dismissing it
-// recomposes the screen. G.Z1_2 (minified) and api.ApiService (readable) are its subtypes.
+// recomposes the screen. G.Z1_2 (minified) is its subtype.
 package androidx.compose.material3
 
 import androidx.compose.runtime.mutableStateOf
