@@ -125,12 +125,12 @@ public final class AppSelectionRowContent extends N1.j_2 implements M1.g_2 {
             J.d_2.O(composer, setModifier, modifier6);
 
             I0.l_2 textStyle = I0.l_2.g;
-            long longColor = P1.a_2.D(14);
-            v2.b(appEntry.label, null, 0L, longColor, null, textStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+            long labelSize = P1.a_2.D(14);
+            v2.b(appEntry.label, null, 0L, labelSize, null, textStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
 
-            long longColor2 = AppColors.secondaryText;
-            long longColor3 = P1.a_2.D(11);
-            v2.b(appEntry.packageName, null, longColor2, longColor3, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            long secondaryTextColor = AppColors.secondaryText;
+            long packageNameSize = P1.a_2.D(11);
+            v2.b(appEntry.packageName, null, secondaryTextColor, packageNameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
 
             // This p(true) pairs with the inner node's U. The checkbox is then emitted into the
             // outer node, which pairs with the later p(true).
@@ -147,11 +147,11 @@ public final class AppSelectionRowContent extends N1.j_2 implements M1.g_2 {
                 composer.a0(obj);
             }
 
-            M1.c_2 contentSlot = (M1.c_2) obj;
+            M1.c_2 onCheckedChange = (M1.c_2) obj;
 
             composer.p(false);
 
-            androidx.compose.material3.a_2.a(selected, contentSlot, null, null, false, G.h0_2.l(AppColors.accent, AppColors.buttonBackground, longColor2, AppColors.selectedBackground, AppColors.muted, composer), null, composer, 0, 92);
+            androidx.compose.material3.a_2.a(selected, onCheckedChange, null, null, false, G.h0_2.l(AppColors.accent, AppColors.buttonBackground, secondaryTextColor, AppColors.selectedBackground, AppColors.muted, composer), null, composer, 0, 92);
 
             composer.p(true);
             composer.p(false);

@@ -46,7 +46,7 @@ public final class BypassAppsSaver implements M1.c_2
 	public final Object i(Object updated_)
 	{
 		Set updated = (Set)updated_;
-		NodeItem configs = null;
+		NodeItem matchedNode = null;
 		N1.i_2.e(updated, "updated");
 		// The in-memory state is updated before preferences are written. apply() writes
 		// asynchronously, and mode 0 is private.
@@ -63,28 +63,28 @@ public final class BypassAppsSaver implements M1.c_2
 		if (((TunnelStats)vpnStatus.getValue()).status
 			== ConnectionState.CONNECTED)
 		{
-			AppState difficultyComponents_1 = (AppState)serviceInfoState.getValue();
-			if (difficultyComponents_1 != null)
+			AppState appState = (AppState)serviceInfoState.getValue();
+			if (appState != null)
 			{
-				java.util.List<NodeItem> nodes = difficultyComponents_1.nodes;
+				java.util.List<NodeItem> nodes = appState.nodes;
 				if ((nodes != null))
 				{
-					ListIterator nodes_5 = nodes.listIterator(0);
+					ListIterator nodeIterator = nodes.listIterator(0);
 					// The node is matched by id against the selected id. If there is no match,
-					// configs stays null and the saved last config is used.
-					while ((nodes_5.hasNext()))
+					// matchedNode stays null and the saved last config is used.
+					while ((nodeIterator.hasNext()))
 					{
-						NodeItem selectedConfig = (NodeItem)nodes_5.next();
+						NodeItem node = (NodeItem)nodeIterator.next();
 						String elem = (String)selectedConfigId.getValue();
-						if ((selectedConfig.id.equals(elem)))
+						if ((node.id.equals(elem)))
 						{
-							configs = selectedConfig; break;
+							matchedNode = node; break;
 						}
 					}
 				}
 			}
 
-			String configJson = configs != null ? configs.xrayConfig : null;
+			String configJson = matchedNode != null ? matchedNode.xrayConfig : null;
 			if (configJson == null) {
 				configJson = this.context.getApplicationContext()
 					.getSharedPreferences("valnonia_vpn_prefs", 0)
@@ -95,22 +95,20 @@ public final class BypassAppsSaver implements M1.c_2
 			// shown while connected.
 			if (configJson != null && !V1.j_2.X(configJson))
 			{
-				int first = ValnoniaVpnService.DEFAULT_FLAGS;
-				String getString_1;
+				String name;
 
 				// The name comes from the matched node, then the saved last node name, then the
 				// literal fallback.
-				if (configs != null) {
-					getString_1 = configs.name;
+				if (matchedNode != null) {
+					name = matchedNode.name;
 				} else {
-					getString_1 = this.context.getApplicationContext()
+					name = this.context.getApplicationContext()
 						.getSharedPreferences("valnonia_vpn_prefs", 0)
 						.getString("last_node_name", null);
-					if (null == getString_1) {
-						getString_1 = "SAMPLE TUNNEL";
+					if (null == name) {
+						name = "SAMPLE TUNNEL";
 					}
 				}
-				String name = getString_1;
 				ComposeUtils.startTunnel(
 					this.context,
 					configJson,

@@ -159,16 +159,16 @@ public final class CardContentLambda implements M1.f_2 {
             n.t_2 buttonBorder = S1.e_2.a(borderStrokeWidth, borderColor);
             w.d_2 buttonShape = w.e_2.a(13);
             composer.Q(1055202322);
-            M1.c_2 onSubscription = (M1.c_2) callback;
+            M1.c_2 onSubmit = (M1.c_2) callback;
             // A non-short-circuit | runs both composer.f calls every time. With || the second
             // comparison would be skipped whenever the first reports a change, so its slot would
             // not be visited.
-            boolean shouldCreate = composer.f(onSubscription) | composer.f(contactState);
+            boolean shouldCreate = composer.f(onSubmit) | composer.f(contactState);
             Object existing = composer.G();
             if (shouldCreate || existing == composerConstants) {
                 // The submit action is rebuilt if either the callback or the contact state
                 // changes.
-                existing = new SubmitAction(onSubscription, contactState, 0);
+                existing = new SubmitAction(onSubmit, contactState, 0);
                 composer.a0(existing);
             }
             M1.a_2 clickAction = (M1.a_2) existing;
@@ -385,13 +385,13 @@ public final class CardContentLambda implements M1.f_2 {
             G.q_2 buttonColors = G.r_2.a(surfaceColor, 0L, 0L, 0L, composer, 14);
             w.d_2 buttonShape = w.e_2.a(13);
             composer.Q(1055361118);
-            M1.c_2 importCallback = (M1.c_2) callback;
+            M1.c_2 onSubmit = (M1.c_2) callback;
             // Keyed on the callback only. A new promo state object is not picked up until the
             // callback changes.
-            boolean shouldCreate = composer.f(importCallback);
+            boolean shouldCreate = composer.f(onSubmit);
             Object existing2 = composer.G();
             if (shouldCreate || existing2 == composerConstants) {
-                existing2 = new SubmitAction(importCallback, promoState, 2);
+                existing2 = new SubmitAction(onSubmit, promoState, 2);
                 composer.a0(existing2);
             }
             M1.a_2 clickAction = (M1.a_2) existing2;
@@ -414,11 +414,11 @@ public final class CardContentLambda implements M1.f_2 {
             n.t_2 borderStroke = S1.e_2.a(1, AppColors.border);
             w.d_2 cardShape = w.e_2.a(20);
             boolean isLoading = enabled;
-            M1.c_2 importCallback = (M1.c_2) callback;
+            M1.c_2 submitCallback = (M1.c_2) callback;
             J.c0_2 promoState = (J.c0_2) state;
             // Passes index 4 to get the promo body, built with the same constructor order as the
             // subscription item.
-            G.h0_2.c(null, cardShape, cardColors, null, borderStroke, R.f_2.b(1905764075, new CardContentLambda(isLoading, importCallback, promoState, 4), composer), composer, 221184, 9);
+            G.h0_2.c(null, cardShape, cardColors, null, borderStroke, R.f_2.b(1905764075, new CardContentLambda(isLoading, submitCallback, promoState, 4), composer), composer, 221184, 9);
         }
         return A1.n_2.a;
     }

@@ -8,9 +8,9 @@ public final class ClickAction implements M1.a_2 {
     public final String argument;
     public final int kind;
 
-    public ClickAction(int i, String str, M1.c_2 contentSlot) {
+    public ClickAction(int i, String str, M1.c_2 callback) {
         this.kind = i;
-        this.callback = contentSlot;
+        this.callback = callback;
         this.argument = str;
     }
 

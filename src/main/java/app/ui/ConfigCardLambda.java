@@ -132,9 +132,9 @@ public final class ConfigCardLambda implements M1.f_2 {
                     y_local3.L();
                 } else {
                     // In this variant item is a CheckoutInfo and extra is a Context.
-                    CheckoutInfo qrUrl = (CheckoutInfo) obj;
-                    String str2 = qrUrl.qrUrl;
-                    String objectUrl = qrUrl.redirectUrl;
+                    CheckoutInfo checkout = (CheckoutInfo) obj;
+                    String str2 = checkout.qrUrl;
+                    String objectUrl = checkout.redirectUrl;
                     // The QR link prefers qrUrl and falls back to redirectUrl. If both are null,
                     // the link is null.
                     String str3 = str2 == null ? objectUrl : str2;
@@ -212,19 +212,19 @@ public final class ConfigCardLambda implements M1.f_2 {
                     float tinyGap = 4;
                     r.e_2.a(y_local3, androidx.compose.foundation.layout.c_2.b(modifier, tinyGap));
                     // Example: planName "Month" and amount 199 give "Month · 199 ₽".
-                    String str4 = qrUrl.planName + " · " + qrUrl.amount + " ₽";
+                    String str4 = checkout.planName + " · " + checkout.amount + " ₽";
                     long j2 = AppColors.textSecondary;
                     v2.b(str4, null, j2, P1.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, y_local3, 3456, 0, 131058);
                     y_local3.Q(1563138133);
-                    int i = qrUrl.bonusDays;
-                    int i2 = qrUrl.discount;
+                    int i = checkout.bonusDays;
+                    int i2 = checkout.discount;
                     // The promo line appears only if discount or bonusDays is positive; a promo
                     // code alone shows nothing. Example: promo "X", discount 100 and bonusDays 7
                     // give "Промокод X: −100 ₽+7 дн.".
                     if (i2 > 0 || i > 0) {
                         r.e_2.a(y_local3, androidx.compose.foundation.layout.c_2.b(modifier, tinyGap));
                         StringBuilder sb = new StringBuilder();
-                        String str5 = qrUrl.promo;
+                        String str5 = checkout.promo;
                         if (str5 != null) {
                             sb.append("Промокод " + str5 + ": ");
                         }
@@ -293,10 +293,10 @@ public final class ConfigCardLambda implements M1.f_2 {
                         y_local3.Q(1563214313);
                         // This action is keyed on the context and the whole CheckoutInfo, not just
                         // redirectUrl.
-                        boolean zH2 = y_local3.h(context) | y_local3.f(qrUrl);
+                        boolean zH2 = y_local3.h(context) | y_local3.f(checkout);
                         Object secondAction = y_local3.G();
                         if (zH2 || secondAction == emptyMarker) {
-                            secondAction = new ReferralShareAction(context, 3, qrUrl);
+                            secondAction = new ReferralShareAction(context, 3, checkout);
                             y_local3.a0(secondAction);
                         }
                         M1.a_2 onSecondClick = (M1.a_2) secondAction;
