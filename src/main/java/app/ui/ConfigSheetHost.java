@@ -65,13 +65,13 @@ public final class ConfigSheetHost implements M1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // The Integer argument is read but its value is ignored.
-        J.p_2 y_local = (J.p_2) obj;
+        J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before J.d_2.S; for example, 6 becomes 7. changed1 goes to
         // J.d_2.S without that change.
         int updatedChanged = J.d_2.S(this.changed | 1);
         int updatedChanged1 = J.d_2.S(this.changed1);
-        VpnScreenHelpers.serverListItem(this.accountState, this.enabled, this.expanded, this.selectedIndex, this.onSelect, this.onClick, this.onValueChange, this.onDismiss, this.onToggle, this.onSwitch, this.onCheck, this.onOpen, this.onClose, this.onShare, this.onDelete, y_local, updatedChanged, updatedChanged1);
+        VpnScreenHelpers.serverListItem(this.accountState, this.enabled, this.expanded, this.selectedIndex, this.onSelect, this.onClick, this.onValueChange, this.onDismiss, this.onToggle, this.onSwitch, this.onCheck, this.onOpen, this.onClose, this.onShare, this.onDelete, composer, updatedChanged, updatedChanged1);
         return A1.n_2.a;
     }
 }

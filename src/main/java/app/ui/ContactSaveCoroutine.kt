@@ -10,15 +10,15 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun contactSaveCoroutine(token: String, contact: String, contactState: c0_2<AppState>, messageSink: c_2, toastContext: Z1_2, loadingState: c0_2<Boolean>) {
+internal suspend fun contactSaveCoroutine(token: String, contact: String, contactState: c0_2<AppState>, scope: c_2, snackbar: Z1_2, loadingState: c0_2<Boolean>) {
     runCatching {
         ApiClient.updateContact(token, contact)
     }.onSuccess { state ->
         contactState.value = state
-        showMessage(messageSink, toastContext, "Контакт сохранён")
+        showMessage(scope, snackbar, "Контакт сохранён")
     }.onFailure { e ->
         if (e is CancellationException) throw e
-        showMessage(messageSink, toastContext, e.message ?: "Укажите контакт")
+        showMessage(scope, snackbar, e.message ?: "Укажите контакт")
     }
     // The loading flag is cleared after either outcome. On failure contactState keeps its old
     // value.
@@ -27,6 +27,6 @@ internal suspend fun contactSaveCoroutine(token: String, contact: String, contac
 
 // ActionHandler kind 1 launches this class; it runs contactSaveCoroutine.
 @Suppress("UNCHECKED_CAST")
-internal class ContactUpdateCoroutine(private val accountId: String, private val contact: String, private val state: MutableState<AppState>, private val messageSink: c_2, private val toastContext: SnackbarHostState, private val loadingState: MutableState<Boolean>, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = contactSaveCoroutine(accountId, contact, state as c0_2<AppState>, messageSink, toastContext as Z1_2, loadingState as c0_2<Boolean>)
+internal class ContactUpdateCoroutine(private val token: String, private val contact: String, private val state: MutableState<AppState>, private val scope: c_2, private val snackbar: SnackbarHostState, private val loadingState: MutableState<Boolean>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = contactSaveCoroutine(token, contact, state as c0_2<AppState>, scope, snackbar as Z1_2, loadingState as c0_2<Boolean>)
 }

@@ -8,16 +8,16 @@ import kotlinx.coroutines.withContext
 /** Загружает список приложений в фоновом потоке */
 internal suspend fun loadNodesJob(
     context: Context,
-    nodeSet: Set<String>,
-    nodesFlow: MutableState<Any?>,
+    excludedPackages: Set<String>,
+    appsFlow: MutableState<Any?>,
     loadingFlow: MutableState<Any?>
 ) {
             // Loading runs on the IO dispatcher; state is assigned only after it returns.
-            val allNodes = withContext(Dispatchers.IO) {
-        LaunchableAppsLoader(context, nodeSet, null).l(Unit)
+            val apps = withContext(Dispatchers.IO) {
+        LaunchableAppsLoader(context, excludedPackages, null).l(Unit)
     }
 
-          nodesFlow.value = allNodes
+          appsFlow.value = apps
     // An exception in loading skips both assignments, leaving the loading flag set.
     loadingFlow.value = false
 }

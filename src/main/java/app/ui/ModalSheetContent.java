@@ -137,8 +137,8 @@ public final class ModalSheetContent implements M1.f_2 {
             }
             composer.p(false);
             composer.p(true);
-            J.W0_2 animatedValue = this.title;
-            String query = (String) animatedValue.getValue();
+            J.W0_2 titleState = this.title;
+            String query = (String) titleState.getValue();
             w.d_2 shape = w.e_2.a(13);
             G.i1_2 defaults = G.i1_2.a;
             long accentColor = z1.AppColors.h;
@@ -150,12 +150,12 @@ public final class ModalSheetContent implements M1.f_2 {
             // Built only when the slot holds the marker. No change check on title is made, so
             // later passes keep the first StateAssigner.
             if (cachedSetter == stateMarker) {
-                cachedSetter = new StateAssigner(5, animatedValue);
+                cachedSetter = new StateAssigner(5, titleState);
                 composer.a0(cachedSetter);
             }
-            M1.c_2 contentSlot = (M1.c_2) cachedSetter;
+            M1.c_2 onQueryChange = (M1.c_2) cachedSetter;
             composer.p(false);
-            G.p1_2.a(query, contentSlot, fillElement, false, false, null, null, ComposeLambdaCache.content11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer, 12583344, 12582912, 0);
+            G.p1_2.a(query, onQueryChange, fillElement, false, false, null, null, ComposeLambdaCache.content11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer, 12583344, 12582912, 0);
             // While loading is true, only the indicator box (size argument 220) is shown.
             // Otherwise the scrollable list (320) is shown, so the list and the spinner never
             // appear together.
@@ -201,15 +201,15 @@ public final class ModalSheetContent implements M1.f_2 {
                 composer.p(false);
             }
             composer.Q(1718201072);
-            M1.c_2 contentSlot3 = this.onServerSelected;
+            M1.c_2 onServerSelected = this.onServerSelected;
             // The connect handler captures onServerSelected, onConnect and selection. A change to
             // any of the three replaces the cached StateUpdateAction.
-            boolean actionChanged = composer.f(contentSlot3) | composer.f(composeState);
-            M1.a_2 clickHandler2 = this.onConnect;
-            boolean anyChanged = actionChanged | composer.f(clickHandler2);
+            boolean actionChanged = composer.f(onServerSelected) | composer.f(composeState);
+            M1.a_2 onConnect = this.onConnect;
+            boolean anyChanged = actionChanged | composer.f(onConnect);
             Object cachedClick = composer.G();
             if (anyChanged || cachedClick == stateMarker) {
-                cachedClick = new StateUpdateAction(contentSlot3, clickHandler2, composeState);
+                cachedClick = new StateUpdateAction(onServerSelected, onConnect, composeState);
                 composer.a0(cachedClick);
             }
             M1.a_2 clickHandler3 = (M1.a_2) cachedClick;

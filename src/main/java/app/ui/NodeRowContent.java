@@ -5,10 +5,9 @@ package app.ui;
  */
 public final class NodeRowContent implements M1.e_2 {
     /**
-     * Despite its name, this field holds the AppState that is passed first to NodeRow. It is not
-     * the composer argument.
+     * The AppState that is passed first to NodeRow.
      */
-    public final AppState composer;
+    public final AppState appState;
     public final TunnelStats state;
     public final int index;
     public final NodeItem node;
@@ -23,7 +22,7 @@ public final class NodeRowContent implements M1.e_2 {
     public final int defaultFlags;
 
     public NodeRowContent(
-        final AppState composer,
+        final AppState appState,
         final TunnelStats state,
         final int index,
         final NodeItem node,
@@ -37,7 +36,7 @@ public final class NodeRowContent implements M1.e_2 {
         final int changed,
         final int defaultFlags
     ) {
-        this.composer = composer;
+        this.appState = appState;
         this.state = state;
         this.index = index;
         this.node = node;
@@ -58,7 +57,7 @@ public final class NodeRowContent implements M1.e_2 {
         ((Integer)o2).intValue();
         // Bit 0 is set on changed before it passes through J.d_2.S. defaultFlags passes through
         // unchanged.
-        app.vpn.ui.VpnScreenHelpers.NodeRow(this.composer, this.state, this.index, this.node, this.selected, this.enabled, this.onSelect, this.onConnect, this.onDelete, this.onEdit, this.onCopy, composer, J.d_2.S(this.changed | 0x1), J.d_2.S(this.defaultFlags));
+        app.vpn.ui.VpnScreenHelpers.NodeRow(this.appState, this.state, this.index, this.node, this.selected, this.enabled, this.onSelect, this.onConnect, this.onDelete, this.onEdit, this.onCopy, composer, J.d_2.S(this.changed | 0x1), J.d_2.S(this.defaultFlags));
         return A1.n_2.a;
     }
 }

@@ -42,23 +42,21 @@ public final class OutboundDelayTask extends G1.j_2
 	public final Object l(Object result)
 	{
 		B1.v_2.E(result);
-		W1.w_2 configJson_tmp = (W1.w_2)scope;
-		String endpoint_1 = this.configJson;
+		W1.w_2 coroutineScope = (W1.w_2)scope;
 		// The delay is always measured against this fixed probe URL.
-		Object value = "https://www.gstatic.com/generate_204";
-		Object tmpV_2;
+		String probeUrl = "https://www.gstatic.com/generate_204";
+		Object delay;
 		try {
-			long getMessage_2 = Libv2ray.measureOutboundDelay(endpoint_1, (String)value);
-			tmpV_2 = new Long(getMessage_2);
+			long delayMs = Libv2ray.measureOutboundDelay(this.configJson, probeUrl);
+			delay = new Long(delayMs);
 		} catch (Throwable tmp) {
-			tmpV_2 = B1.v_2.o(tmp);
+			delay = B1.v_2.o(tmp);
 		}
 		// A failed measurement is reported as -1
-		Long value_1 = new Long(-1L);
-		if ((tmpV_2 instanceof A1.j_2))
+		if ((delay instanceof A1.j_2))
 		{
-			tmpV_2 = value_1;
+			delay = new Long(-1L);
 		}
-		return Long.valueOf(((Number)tmpV_2).longValue());
+		return Long.valueOf(((Number)delay).longValue());
 	}
 }

@@ -92,8 +92,7 @@ public final class PlanCardContent implements M1.f_2 {
             String name = plan.name;
             I0.l_2 textStyle = I0.l_2.h;
             v2.b(name, null, 0L, P1.a_2.D(16), null, textStyle, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            // Despite its name, this holds selected, the "f1" flag, not current.
-            boolean isCurrentPlan = this.selected;
+            boolean isSelected = this.selected;
             // current is checked first, so a plan flagged both ways shows only the content5
             // badge.
             if (this.current) {
@@ -102,7 +101,7 @@ public final class PlanCardContent implements M1.f_2 {
                 n.t_2 border = S1.e_2.a(1, AppColors.border);
                 m2.a(null, w.e_2.a(dp8), iconColor, 0, 0.0f, 0.0f, border, ComposeLambdaCache.content5, composer, 14156160, 57);
                 composer.p(false);
-            } else if (isCurrentPlan) {
+            } else if (isSelected) {
                 composer.Q(-1375505193);
                 long iconColor2 = AppColors.surface;
                 n.t_2 border2 = S1.e_2.a(1, AppColors.border);
@@ -119,7 +118,7 @@ public final class PlanCardContent implements M1.f_2 {
             // Примерная цена за 30 дней; срок меньше дня считается за один день
             int perDay = intValue2 * 30 / (days < 1 ? 1 : days);
             // Only the "f1" plan advertises five devices; every other plan shows three.
-            String devices = isCurrentPlan ? "5 устройств" : "3 устройства";
+            String devices = isSelected ? "5 устройств" : "3 устройства";
             String descriptionText = plan.days + " дн. · ~" + perDay + " ₽/мес · " + devices;
             long color = AppColors.textSecondary;
             v2.b(descriptionText, null, color, P1.a_2.C(12.5d), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
