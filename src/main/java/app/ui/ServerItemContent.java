@@ -101,24 +101,24 @@ public final class ServerItemContent extends N1.j_2 implements M1.g_2
 			id |= composer.h(context);
 			id |= composer.f(expandedState);
 			id |= composer.h(onSelect) | composer.h(onEdit) | composer.h(onDelete);
-			Object tmpV_2 = composer.G();
+			Object remembered = composer.G();
 			// The cached action is rebuilt when any checked input is flagged or the slot holds
 			// J.l_2.a. Otherwise the stored instance is reused.
-			if (id || tmpV_2 == J.l_2.a) {
-				tmpV_2 = new NodeSelectAction(
+			if (id || remembered == J.l_2.a) {
+				remembered = new NodeSelectAction(
 					it,
 					context,
 					selectedIdState,
 					pingResultState,
 					expandedState,
 					onEdit, onDelete, onSelect, resources, busyState);
-				composer.a0(tmpV_2);
+				composer.a0(remembered);
 			}
 
-			M1.a_2 func_3 = (M1.a_2)tmpV_2;
+			M1.a_2 onClick = (M1.a_2)remembered;
 			composer.p(false);
 			V.o_2 modifier_3 = androidx.compose.foundation.a_2.e(
-				androidx.compose.foundation.layout.c_2.a, false, null, func_3, 7);
+				androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7);
 			// The selected flag drives both the background and the stroke colour. The stroke takes
 			// accent with 0.6f only when selected.
 			G.z_2 color_4 = G.h0_2.k(z ? AppColors.cardBackgroundSelected : AppColors.cardBackground,

@@ -52,10 +52,10 @@ public final class ServerListContent implements M1.c_2
 
 		// The header receives all four states and both callbacks, so it shares them with the plan
 		// items below.
-		TariffListContent request3$default = new TariffListContent(composeState_3, composeState_2, composeState_1, composeState_4, func, coroutineContext3, state);
+		TariffListContent header = new TariffListContent(composeState_3, composeState_2, composeState_1, composeState_4, func, coroutineContext3, state);
 
 		s.f_2.a(lazyListScope,
-			new R.a_2(660518889, request3$default, true));
+			new R.a_2(660518889, header, true));
 
 		W1.q_2 selectionState = new W1.q_2(3);
 		java.util.List<PlanItem> filterState = state.plans;

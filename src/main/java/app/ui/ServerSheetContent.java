@@ -66,7 +66,7 @@ public final class ServerSheetContent implements M1.f_2
 		if ((changed & 17) != 16 || !composer.x()) {
 			V.o_2 modifier = androidx.compose.foundation.layout.a_2.g(V.l_2.a, 18, 6.0f);
 			r.u_2 measure_cur_widget$delegate = r.s_2.a(r.l_2.c, V.b_2.o, composer, 0);
-			int ksm = composer.P;
+			int compositeKeyHash = composer.P;
 			J.n0_2 tmpV_3 = composer.m();
 			V.o_2 modifier_3 = V.a_2.d(composer, modifier);
 			u0.j_2.c.getClass();
@@ -82,19 +82,19 @@ public final class ServerSheetContent implements M1.f_2
 
 			u0.h_2 setMeasurePolicy = u0.i_2.e;
 			J.d_2.O(composer, setMeasurePolicy, measure_cur_widget$delegate);
-			u0.h_2 level = u0.i_2.d;
-			J.d_2.O(composer, level, tmpV_3);
-			u0.h_2 layout = u0.i_2.f;
+			u0.h_2 setLocalMap = u0.i_2.d;
+			J.d_2.O(composer, setLocalMap, tmpV_3);
+			u0.h_2 setCompositeKeyHash = u0.i_2.f;
 			// The key is written again only when composer.O holds or the stored value differs from
 			// the current one.
-			if (composer.O || !N1.i_2.a(composer.G(), Integer.valueOf(ksm))) {
-				A.k_2.m(ksm, composer, ksm, layout);
+			if (composer.O || !N1.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+				A.k_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 
-			u0.h_2 borderStroke_1 = u0.i_2.c;
-			J.d_2.O(composer, borderStroke_1, modifier_3);
-			r.Q_2 func_3 = r.P_2.a(r.l_2.e, V.b_2.n, composer, 54);
-			int borderStroke = composer.P;
+			u0.h_2 setModifier = u0.i_2.c;
+			J.d_2.O(composer, setModifier, modifier_3);
+			r.Q_2 rowMeasurePolicy = r.P_2.a(r.l_2.e, V.b_2.n, composer, 54);
+			int compositeKeyHash2 = composer.P;
 			J.n0_2 tmpV_8 = composer.m();
 			V.o_2 modifier_1 = V.a_2.d(composer, androidx.compose.foundation.layout.c_2.a);
 			composer.U();
@@ -106,17 +106,17 @@ public final class ServerSheetContent implements M1.f_2
 
 			// These calls stay in the same order as in the outer container: policy, then tmpV_8,
 			// then key, then modifier.
-			J.d_2.O(composer, setMeasurePolicy, func_3);
-			J.d_2.O(composer, level, tmpV_8);
+			J.d_2.O(composer, setMeasurePolicy, rowMeasurePolicy);
+			J.d_2.O(composer, setLocalMap, tmpV_8);
 			if (composer.O || !N1.i_2.a(
-				composer.G(), Integer.valueOf(borderStroke))) {
+				composer.G(), Integer.valueOf(compositeKeyHash2))) {
 				A.k_2.m(
-					borderStroke, composer, borderStroke, layout);
+					compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
 			}
 
-			J.d_2.O(composer, borderStroke_1, modifier_1);
+			J.d_2.O(composer, setModifier, modifier_1);
 			r.u_2 shape = r.s_2.a(r.l_2.c, V.b_2.o, composer, 0);
-			int ksm_2 = composer.P;
+			int compositeKeyHash3 = composer.P;
 			J.n0_2 compositionContext_2 = composer.m();
 			V.o_2 modifier_2 = V.a_2.d(composer, V.l_2.a);
 			composer.U();
@@ -127,14 +127,14 @@ public final class ServerSheetContent implements M1.f_2
 			}
 
 			J.d_2.O(composer, setMeasurePolicy, shape);
-			J.d_2.O(composer, level, compositionContext_2);
+			J.d_2.O(composer, setLocalMap, compositionContext_2);
 			if (composer.O || !N1.i_2.a(
-				composer.G(), Integer.valueOf(ksm_2))) {
+				composer.G(), Integer.valueOf(compositeKeyHash3))) {
 				A.k_2.m(
-					ksm_2, composer, ksm_2, layout);
+					compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
 			}
 
-			J.d_2.O(composer, borderStroke_1, modifier_2);
+			J.d_2.O(composer, setModifier, modifier_2);
 			v2.b("Серверы", null,
 				0L, P1.a_2.D(20), null,
 				I0.l_2.h, null, 0L,
@@ -151,7 +151,7 @@ public final class ServerSheetContent implements M1.f_2
 			composer.p(true);
 			r.Q_2 state_1 = r.P_2.a(new r.i_2(8.0f),
 				V.b_2.m, composer, 6);
-			int map_capacity = composer.P;
+			int compositeKeyHash4 = composer.P;
 			J.n0_2 tmpV_27 = composer.m();
 			V.o_2 modifier__ = V.a_2.d(composer, V.l_2.a);
 			composer.U();
@@ -162,28 +162,28 @@ public final class ServerSheetContent implements M1.f_2
 			}
 
 			J.d_2.O(composer, setMeasurePolicy, state_1);
-			J.d_2.O(composer, level, tmpV_27);
+			J.d_2.O(composer, setLocalMap, tmpV_27);
 			if (composer.O || !N1.i_2.a(
-				composer.G(), Integer.valueOf(map_capacity))) {
+				composer.G(), Integer.valueOf(compositeKeyHash4))) {
 				A.k_2.m(
-					map_capacity, composer, map_capacity, layout);
+					compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
 			}
 
-			J.d_2.O(composer, borderStroke_1, modifier__);
+			J.d_2.O(composer, setModifier, modifier__);
 			J.c0_2 compositionContext = selectedState;
 			// Enabled only when the toggle is off and some node has a non-blank config
 			boolean withColors = VpnScreenHelpers.readToggle(compositionContext);
 			// The loop ends false unless a node config is non-null and passes the V1.j_2.X check.
 			if (!withColors && (state.nodes == null || !state.nodes.isEmpty())) {
-				ListIterator aCmp_2 = state.nodes.listIterator(0);
+				ListIterator nodeIterator = state.nodes.listIterator(0);
 				while (true) {
-					if (!aCmp_2.hasNext()) {
+					if (!nodeIterator.hasNext()) {
 						withColors = false;
 						break;
 					}
 
-					String preFix_3 = ((NodeItem)aCmp_2.next()).xrayConfig;
-					if (preFix_3 != null && !V1.j_2.X(preFix_3)) {
+					String config = ((NodeItem)nodeIterator.next()).xrayConfig;
+					if (config != null && !V1.j_2.X(config)) {
 						withColors = true;
 						break;
 					}
@@ -237,10 +237,10 @@ public final class ServerSheetContent implements M1.f_2
 			boolean buttonEnabled = false;
 			if (!(Boolean)compositionContext.getValue() && (state.nodes == null
 				|| !state.nodes.isEmpty())) {
-				ListIterator tmpV_25 = state.nodes.listIterator(0);
-				while (tmpV_25.hasNext()) {
-					String bottomRow = ((NodeItem)tmpV_25.next()).xrayConfig;
-					if (bottomRow != null && !V1.j_2.X(bottomRow)) {
+				ListIterator nodeIterator = state.nodes.listIterator(0);
+				while (nodeIterator.hasNext()) {
+					String config = ((NodeItem)nodeIterator.next()).xrayConfig;
+					if (config != null && !V1.j_2.X(config)) {
 						buttonEnabled = true;
 						break;
 					}
@@ -267,10 +267,10 @@ public final class ServerSheetContent implements M1.f_2
 				composer.a0(content);
 			}
 
-			M1.a_2 addFabByFound = (M1.a_2)content;
+			M1.a_2 onFastClick = (M1.a_2)content;
 			composer.p(false);
 			G.h0_2.b(
-				addFabByFound, null, buttonEnabled, shape_2,
+				onFastClick, null, buttonEnabled, shape_2,
 				buttonColors, null, null, paddingValues, null,
 				ComposeLambdaCache.fastContent, composer, 817889280, 354);
 			// Closes the button row, then the header row.
@@ -300,13 +300,13 @@ public final class ServerSheetContent implements M1.f_2
 					sortState, resources, sheetState);
 				composer.a0(content);
 			}
-			M1.c_2 lay_gr_8 = (M1.c_2)content;
+			M1.c_2 listContent = (M1.c_2)content;
 
 			composer.p(false);
 			VpnScreenHelpers.lazyColumn(
 				null, null, paddingValues,
 				false, sHosts_layout, null, null, false,
-				lay_gr_8, composer, 24960, 235);
+				listContent, composer, 24960, 235);
 			// Closes the outermost column opened at the start of the content.
 			composer.p(true);
 		} else {
