@@ -61,7 +61,7 @@ public final class SupportCardContent implements M1.f_2 {
                 if (composer.O || !N1.i_2.a(composer.G(), compositeHash)) {
                     A.k_2.m(compositeHash, composer, compositeHash, setter);
                 }
-                u0.h_2 setter2 = u0.i_2.c;
+                u0.h_2 setModifier = u0.i_2.c;
                 J.d_2.O(composer, u0.i_2.c, composedModifier);
                 FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
                 composer.Q(1117927230);
@@ -83,8 +83,8 @@ public final class SupportCardContent implements M1.f_2 {
                 V.f_2 alignment2 = V.b_2.n;
                 r.Q_2 policy = r.P_2.a(r.l_2.a, alignment2, composer, 48);
                 int hash = composer.P;
-                J.n0_2 context2 = composer.m();
-                V.o_2 composedModifier3 = V.a_2.d(composer, modifier2);
+                J.n0_2 rowLocals = composer.m();
+                V.o_2 rowModifier = V.a_2.d(composer, modifier2);
                 composer.U();
                 if (composer.O) {
                     composer.l(factory);
@@ -92,12 +92,12 @@ public final class SupportCardContent implements M1.f_2 {
                     composer.d0();
                 }
                 J.d_2.O(composer, u0.i_2.e, policy);
-                J.d_2.O(composer, u0.i_2.d, context2);
+                J.d_2.O(composer, u0.i_2.d, rowLocals);
                 if (composer.O || !N1.i_2.a(composer.G(), hash)) {
                     A.k_2.m(hash, composer, hash, u0.i_2.f);
                 }
-                J.d_2.O(composer, u0.i_2.c, composedModifier3);
-                r.S_2 box = r.S_2.a;
+                J.d_2.O(composer, u0.i_2.c, rowModifier);
+                r.S_2 rowScope = r.S_2.a;
                 // Headset icon, built once and cached.
                 i0.f_2 headsetIcon = P1.a_2.g;
                 // The null check on the static P1.a_2.g is the only guard. After the first build,
@@ -165,11 +165,11 @@ public final class SupportCardContent implements M1.f_2 {
                 // gap of 12.
                 G.c0_2.a(headsetIcon, null, null, AppColors.accent, composer, 3120, 4);
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
-                V.o_2 wrapContentModifier = r.S_2.a(box, modifier);
+                V.o_2 weightModifier = r.S_2.a(rowScope, modifier);
                 r.u_2 policy2 = r.s_2.a(arrangement, alignment, composer, 0);
                 int compositionHash2 = composer.P;
                 J.n0_2 compositionContext = composer.m();
-                V.o_2 wrapContent2 = V.a_2.d(composer, wrapContentModifier);
+                V.o_2 textModifier = V.a_2.d(composer, weightModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(factory);
@@ -181,7 +181,7 @@ public final class SupportCardContent implements M1.f_2 {
                 if (composer.O || !N1.i_2.a(composer.G(), compositionHash2)) {
                     A.k_2.m(compositionHash2, composer, compositionHash2, u0.i_2.f);
                 }
-                J.d_2.O(composer, u0.i_2.c, wrapContent2);
+                J.d_2.O(composer, u0.i_2.c, textModifier);
                 I0.l_2 bodyStrong = I0.l_2.g;
                 v2.b(
                         "\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430",
@@ -263,9 +263,9 @@ public final class SupportCardContent implements M1.f_2 {
                 composer.p(false);
                 composer.p(false);
                 r.Q_2 policy3 = r.P_2.a(r.l_2.e, alignment2, composer, 54);
-                int hash23 = composer.P;
-                J.n0_2 context23 = composer.m();
-                V.o_2 composedModifier2 = V.a_2.d(composer, modifier3);
+                int versionHash = composer.P;
+                J.n0_2 versionLocals = composer.m();
+                V.o_2 versionModifier = V.a_2.d(composer, modifier3);
                 composer.U();
                 if (composer.O) {
                     composer.l(factory);
@@ -273,12 +273,12 @@ public final class SupportCardContent implements M1.f_2 {
                     composer.d0();
                 }
                 J.d_2.O(composer, u0.i_2.e, policy3);
-                J.d_2.O(composer, u0.i_2.d, context23);
-                if (composer.O || !N1.i_2.a(composer.G(), hash23)) {
-                    A.k_2.m(hash23, composer, hash23, u0.i_2.f);
+                J.d_2.O(composer, u0.i_2.d, versionLocals);
+                if (composer.O || !N1.i_2.a(composer.G(), versionHash)) {
+                    A.k_2.m(versionHash, composer, versionHash, u0.i_2.f);
                 }
-                // setter2 is u0.i_2.c, the same key the earlier rows pass directly.
-                J.d_2.O(composer, setter2, composedModifier2);
+                // setModifier is u0.i_2.c, the same key the earlier rows pass directly.
+                J.d_2.O(composer, setModifier, versionModifier);
                 v2.b(
                         "\u0412\u0435\u0440\u0441\u0438\u044f \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
                         null,

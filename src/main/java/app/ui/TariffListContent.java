@@ -105,35 +105,35 @@ public final class TariffListContent implements M1.f_2 {
             r.d_2 startArrangement = r.l_2.a;
 
             // Places the promo field and the apply button in one row with 8 between them.
-            r.Q_2 arr = r.P_2.a(new r.i_2(8), align, composer, 54);
+            r.Q_2 measurePolicy = r.P_2.a(new r.i_2(8), align, composer, 54);
 
-            int i = composer.P;
-            J.n0_2 provider = composer.m();
-            V.o_2 renamedModifier2 = V.a_2.d(composer, fillModifier);
+            int compositeHash = composer.P;
+            J.n0_2 localMap = composer.m();
+            V.o_2 composedModifier = V.a_2.d(composer, fillModifier);
 
             u0.j_2.c.getClass();
-            u0.n_2 block = u0.i_2.b;
+            u0.n_2 factory = u0.i_2.b;
 
             composer.U();
             if (composer.O) {
-                composer.l(block);
+                composer.l(factory);
             } else {
                 composer.d0();
             }
 
-            J.d_2.O(composer, u0.i_2.e, arr);
-            J.d_2.O(composer, u0.i_2.d, provider);
+            J.d_2.O(composer, u0.i_2.e, measurePolicy);
+            J.d_2.O(composer, u0.i_2.d, localMap);
 
             u0.h_2 setter = u0.i_2.f;
-            if (composer.O || !N1.i_2.a(composer.G(), i)) {
-                A.k_2.m(i, composer, i, setter);
+            if (composer.O || !N1.i_2.a(composer.G(), compositeHash)) {
+                A.k_2.m(compositeHash, composer, compositeHash, setter);
             }
 
-            J.d_2.O(composer, u0.i_2.c, renamedModifier2);
+            J.d_2.O(composer, u0.i_2.c, composedModifier);
 
-            r.S_2 box = r.S_2.a;
+            r.S_2 rowScope = r.S_2.a;
             String value = (String) promoInput.getValue();
-            V.o_2 wrapInput = r.S_2.a(box, modifier);
+            V.o_2 inputWeight = r.S_2.a(rowScope, modifier);
             // The field and the button share this radius, so their corners match.
             float cornerRadius = 14;
             w.d_2 inputShape = w.e_2.a(cornerRadius);
@@ -164,7 +164,7 @@ public final class TariffListContent implements M1.f_2 {
             G.p1_2.a(
                     value,
                     onValueChange,
-                    wrapInput,
+                    inputWeight,
                     false,
                     false,
                     null,
@@ -195,11 +195,11 @@ public final class TariffListContent implements M1.f_2 {
             // The button is enabled only for a non-blank code while nothing is being applied.
             boolean canApply = !isBlank && !(Boolean) isApplying.getValue();
 
-            V.o_2 wrapButton = androidx.compose.foundation.layout.c_2.b(modifier, 54);
+            V.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 54);
 
             r.L_2 buttonPadding = G.r_2.a;
             long buttonContainer = AppColors.buttonContainer;
-            G.q_2 buttonModifier = G.r_2.a(
+            G.q_2 buttonColors = G.r_2.a(
                     buttonContainer,
                     AppColors.textPrimary,
                     buttonContainer,
@@ -231,10 +231,10 @@ public final class TariffListContent implements M1.f_2 {
 
             G.h0_2.b(
                     onClick,
-                    wrapButton,
+                    buttonModifier,
                     canApply,
                     btnShape,
-                    buttonModifier,
+                    buttonColors,
                     null,
                     btnBorder,
                     null,

@@ -55,8 +55,8 @@ public final class UpdateBanner implements M1.e_2 {
     public final int kind;
     public final ApkUpdateInfo state;
 
-    public UpdateBanner(ApkUpdateInfo apkUpdateInfo, int i) {
-        this.kind = i;
+    public UpdateBanner(ApkUpdateInfo apkUpdateInfo, int kind) {
+        this.kind = kind;
         this.state = apkUpdateInfo;
     }
 

@@ -43,9 +43,9 @@ public final class VpnDisconnectCoroutine extends SuspendLambda implements Funct
         // Nothing is written when the status is already DISCONNECTED, so repeated calls cause no
         // extra state update.
         if (status != disconnected) {
-            MutableStateFlow provider = ThemeProvider.tunnelState;
+            MutableStateFlow tunnelState = ThemeProvider.tunnelState;
             // The two rates are reset to 0 together with the new status; mask 158 keeps the byte counters.
-            provider.setValue(TunnelStats.copy$default((TunnelStats) provider.getValue(), disconnected, 0L, 0L, 0L, 0L, 158));
+            tunnelState.setValue(TunnelStats.copy$default((TunnelStats) tunnelState.getValue(), disconnected, 0L, 0L, 0L, 0L, 158));
         }
         return UnitValue.INSTANCE;
     }
