@@ -3,7 +3,7 @@
 // prints as kotlin.Unit does.
 package A1;
 
-public final class n_2 implements base.UnitValue {
+public final class n_2 {
     public static final n_2 a = new n_2();
 
     private n_2() {

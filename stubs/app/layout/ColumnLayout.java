@@ -3,7 +3,7 @@
 package layout;
 
 public final class ColumnLayout {
-    public static RowLayout measurePolicy(r.f_2 verticalArrangement, modifiers.HorizontalAlignment horizontalAlignment,
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(r.f_2 verticalArrangement, modifiers.HorizontalAlignment horizontalAlignment,
             runtime.Composer composer, int changed) {
         return r.s_2.a(verticalArrangement, (V.e_2) horizontalAlignment, (J.p_2) composer, changed);
     }

@@ -7,28 +7,30 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import node.DrawModifierNode;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.PointerInputModifierNode;
 import node.NodeBase;
 
-public final class PointerInputNode extends NodeBase implements DrawModifierNode {
+public final class PointerInputNode extends NodeBase implements PointerInputModifierNode {
     public final M1.e_2 handler;
     private boolean started;
     private E1.d_2 awaiting;
-    private DrawContext awaitedPass;
+    private PointerEventPass awaitedPass;
 
     public PointerInputNode(Object key1, Object key2, Object[] keys, M1.e_2 handler) {
         this.handler = handler;
     }
 
     /** Suspends the handler until the next event dispatched in the pass. */
-    public Object awaitPointerEvent(DrawContext pass, E1.d_2 continuation) {
+    public Object awaitPointerEvent(PointerEventPass pass, E1.d_2 continuation) {
         awaiting = continuation;
         awaitedPass = pass;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public void draw(DrawScope event, DrawContext pass, long bounds) {
+    public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
         if (!started) {
             started = true;
             handler.f(this, new E1.d_2() {

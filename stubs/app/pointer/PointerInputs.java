@@ -1,6 +1,8 @@
 // Stand-in for Compose ui EmptyPointerEvent holder: an event with no pointer.
 package pointer;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 public final class PointerInputs {
-    public static final DrawScope emptyEvent = new DrawScope(null);
+    public static final PointerEvent emptyEvent = new PointerEvent(null);
 }

@@ -7,8 +7,8 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Objects;
 
-import owners.OwnerHolder;
-import views.BorderFactory;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.autofill.AutofillIdCompat;
 
 /**
  * Turns numeric ids into AutofillIds under the owner view's root id.
@@ -26,11 +26,11 @@ public final class AutofillIdProvider {
         // ContentCaptureSession exists only from API 29, so older devices always get null.
         if (Build.VERSION.SDK_INT >= 29) {
             ContentCaptureSession contentCaptureSession = (ContentCaptureSession) this.session;
-            OwnerHolder owner = BorderFactory.findOwner(this.view);
-            // Throws NullPointerException when no owner is found for the view, before any id is
+            AutofillIdCompat autofillId = ViewCompat.getAutofillId(this.view);
+            // Throws NullPointerException when the view gives no AutofillId, before any id is
             // created.
-            Objects.requireNonNull(owner);
-            return AutofillHelpers.createAutofillId(contentCaptureSession, (AutofillId) owner.value, id);
+            Objects.requireNonNull(autofillId);
+            return AutofillHelpers.createAutofillId(contentCaptureSession, autofillId.toAutofillId(), id);
         }
         return null;
     }

@@ -2,8 +2,8 @@ package app.handwriting;
 
 import android.view.MotionEvent;
 
-import pointer.DrawContext;
-import pointer.DrawScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import pointer.PointerInputNode;
 
 /**
@@ -50,14 +50,14 @@ public final class HandwritingInputLambda extends G1.j_2
 		kotlin.ResultKt.throwOnFailure(result);
 		while (true) {
 			if (label == 1) {
-				MotionEvent motionEvent = ((DrawScope)result).motionEvent;
+				MotionEvent motionEvent = ((PointerEvent)result).motionEvent;
 				if (motionEvent != null && motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN
 						&& motionEvent.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS) {
 					padding.callback.invoke();
 				}
 			}
 			label = 1;
-			result = node.awaitPointerEvent(DrawContext.Main, this);
+			result = node.awaitPointerEvent(PointerEventPass.Main, this);
 			if (result == suspended) {
 				return suspended;
 			}

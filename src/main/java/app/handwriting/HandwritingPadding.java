@@ -11,8 +11,8 @@ import units.SnapshotStateFactory;
 import focus.FocusObserver;
 import focus.FocusState;
 
-import pointer.DrawContext;
-import pointer.DrawScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import pointer.PointerInputNode;
 import pointer.PointerInputs;
 
@@ -21,16 +21,16 @@ import measure.MeasureScope;
 import measure.Measurable;
 import measure.Placeable;
 
-import node.DrawModifierNode;
+import androidx.compose.ui.node.PointerInputModifierNode;
 import node.LayoutModifierNode;
 import node.NodeBase;
 
 /**
- * Layout, draw and focus node whose reported size is the child's measured size minus twice each
+ * Layout, pointer input and focus node whose reported size is the child's measured size minus twice each
  * padding. For example, a 100x60 child with 8 px horizontal and 4 px vertical padding reports
  * 84x52.
  */
-public final class HandwritingPadding extends NodeBase implements LayoutModifierNode, DrawModifierNode, FocusObserver {
+public final class HandwritingPadding extends NodeBase implements LayoutModifierNode, PointerInputModifierNode, FocusObserver {
     public Function0 callback;
     public boolean focused;
     public final PointerInputNode delegate;
@@ -38,9 +38,9 @@ public final class HandwritingPadding extends NodeBase implements LayoutModifier
     public HandwritingPadding(Function0 callback) {
         this.callback = callback;
         HandwritingInputLambda value = new HandwritingInputLambda(this, null);
-        DrawScope emptyEvent = PointerInputs.emptyEvent;
+        PointerEvent emptyEvent = PointerInputs.emptyEvent;
         PointerInputNode node = new PointerInputNode(null, null, null, value);
-        // The pointer input node is registered as a delegate so that reset and draw can be
+        // The pointer input node is registered as a delegate so that reset and pointer events can be
         // forwarded to the same instance kept in the delegate field.
         delegateNode(node);
         this.delegate = node;
@@ -74,7 +74,7 @@ public final class HandwritingPadding extends NodeBase implements LayoutModifier
     }
 
     @Override
-    public final void draw(DrawScope drawScope, DrawContext drawContext, long canvas) {
-        this.delegate.draw(drawScope, drawContext, canvas);
+    public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
+        this.delegate.onPointerEvent(pointerEvent, pass, bounds);
     }
 }

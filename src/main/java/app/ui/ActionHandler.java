@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.SnackbarHostState;
-import base.UnitValue;
+import kotlin.Unit;
 import base.ValuePair;
 import com.valnonia.vpn.ValnoniaVpnService;
 import coroutines.CoroutineLauncher;
@@ -44,7 +44,7 @@ public final class ActionHandler implements M1.c_2 {
 
     @Override
     public final Object i(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Context context = this.context;
         switch (this.kind) {

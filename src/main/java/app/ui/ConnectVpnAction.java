@@ -8,7 +8,7 @@ import scope.CoroutineLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler that resets connection state and then launches ApkInstaller in scope.
@@ -48,6 +48,6 @@ public final class ConnectVpnAction implements M1.a_2 {
         this.statusText.setValue(Float.valueOf(0.0f));
         ApkInstaller installer = new ApkInstaller(this.context, this.sessionName, this.statusText, this.connected, this.lastError, this.showDialog, this.resultState, null);
         CoroutineLauncher.launch(this.scope, null, null, installer, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.vpn.ui.VpnScreenHelpers;
 
 import theme.AppContent;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes one composable chosen by kind, passing the stored flags with the
@@ -30,7 +30,7 @@ public final class DownloadIconContent implements M1.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int flags = this.flags;
         int kind = this.kind;
         Composer composer = (Composer) p1;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.SnackbarHostState;
-import base.UnitValue;
+import kotlin.Unit;
 import app.vpn.ui.VpnScreenHelpers;
 import androidx.compose.runtime.MutableState;
 
@@ -41,6 +41,6 @@ public final class LaunchAction implements M1.a_2 {
         // exactly.
         VpnScreenHelpers.ensureRegistered(this.context, scope, this.accountState, this.pendingState, this.apiService, this.loadingState, this.notificationLauncher, vpnLauncher, serverState);
         // Always returns the unit value, whatever the helper did.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine that writes a fixed progress value into a state.
@@ -31,7 +31,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         ProgressUpdateCoroutine coroutine = (ProgressUpdateCoroutine) create((Continuation) p2, scope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so it finishes before invoke returns and its result is dropped.
         coroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -48,6 +48,6 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         // A failed resume result is rethrown here, so the state is left unchanged.
         ResultUtils.throwOnFailure(result);
         this.progressState.setValue(Float.valueOf(this.progress));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

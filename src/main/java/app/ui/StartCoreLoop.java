@@ -7,7 +7,7 @@ import java.io.Serializable;
 import libv2ray.CoreController;
 
 import base.ResultExtractor;
-import base.UnitValue;
+import kotlin.Unit;
 import common.ResultUtils;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
@@ -33,7 +33,7 @@ public final class StartCoreLoop extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((StartCoreLoop) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartCoreLoop) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.vpn.ui.VpnScreenHelpers;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click action that opens sessionName through VpnScreenHelpers.openUrl.
@@ -26,10 +26,10 @@ public final class StopVpnAction implements M1.a_2 {
         switch (this.kind) {
             case 0:
                 VpnScreenHelpers.openUrl(this.context, this.sessionName);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VpnScreenHelpers.openUrl(this.context, this.sessionName);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

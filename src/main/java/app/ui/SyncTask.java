@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.material3.SnackbarHostState;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import app.vpn.ui.VpnScreenHelpers;
 import androidx.compose.runtime.MutableState;
@@ -35,6 +35,6 @@ public final class SyncTask implements M1.a_2 {
             this.loading.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(this.scope, null, null, new SubscriptionRenewCoroutine(token, this.tokenState, this.scope, this.errorHandler, this.loading, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

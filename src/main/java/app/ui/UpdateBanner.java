@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementDefaults;
 import layout.ColumnLayout;
-import layout.RowLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerFactory;
 
 import node.ComposeNodeFactory;
@@ -45,7 +45,7 @@ import common.ResultUtils;
 
 import theme.AppColors;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Two composables chosen by kind: 0 shows the update title, any other value shows an icon and
@@ -62,7 +62,7 @@ public final class UpdateBanner implements M1.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ApkUpdateInfo state = this.state;
         switch (this.kind) {
             case 0: {
@@ -91,7 +91,7 @@ public final class UpdateBanner implements M1.e_2 {
                     HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
                     // The measure policy is resolved before startNode, because it is applied to
                     // the node right after.
-                    RowLayout measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.defaultArrangement, centerHorizontally, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.defaultArrangement, centerHorizontally, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.currentCompositionContext();
                     Modifier modifier = ComposedModifier.materialize(composer, padded);

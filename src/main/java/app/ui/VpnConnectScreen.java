@@ -25,7 +25,7 @@ import app.vpn.ui.VpnScreenHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Content of the connect button. The click action is remembered across recompositions.
@@ -82,6 +82,6 @@ public final class VpnConnectScreen implements M1.e_2 {
             composer.endGroup(false);
             Buttons.button(onClick, null, enabled, cardShape, card, null, null, null, null, ComposableLambdaFactory.composableLambda(1318877813, new NavigationSlots((J.c0_2) connected, 2), composer), composer, 805306368, 482);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

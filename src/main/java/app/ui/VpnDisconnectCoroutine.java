@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 public final class VpnDisconnectCoroutine extends SuspendLambda implements Function2 {
     public VpnDisconnectCoroutine(int i, Continuation coroutineContinuation) {
@@ -23,7 +23,7 @@ public final class VpnDisconnectCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         VpnDisconnectCoroutine coroutine = (VpnDisconnectCoroutine) create((Continuation) p2, scope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -47,6 +47,6 @@ public final class VpnDisconnectCoroutine extends SuspendLambda implements Funct
             // The two rates are reset to 0 together with the new status; mask 158 keeps the byte counters.
             tunnelState.setValue(TunnelStats.copy$default((TunnelStats) tunnelState.getValue(), disconnected, 0L, 0L, 0L, 0L, 158));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import base.FailureResult;
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import common.ResultUtils;
@@ -40,7 +40,7 @@ public final class VpnEstablishCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((VpnEstablishCoroutine) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VpnEstablishCoroutine) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sharing.ComposeUtils;
 
 import base.RedeemResult;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * The constructor chosen sets the behaviour. (Context, state) gives kind 1, which saves the
@@ -36,7 +36,7 @@ public final class VpnPreferenceCallback implements M1.c_2 {
 
     @Override
     public final Object i(Object p1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Boolean value = (Boolean) p1;
         switch (this.kind) {
             case 0:

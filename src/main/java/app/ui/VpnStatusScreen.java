@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementDefaults;
 import layout.ColumnLayout;
-import layout.RowLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 import node.ComposeNodeOps;
@@ -33,7 +33,7 @@ import material.Buttons;
 
 import app.vpn.ui.VpnScreenHelpers;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Column content. Its two buttons are emitted only when readEnabled(connected) is false.
@@ -62,7 +62,7 @@ public final class VpnStatusScreen implements M1.e_2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The measure policy is resolved before startNode, because it is applied to the node
             // right after.
-            RowLayout measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.defaultArrangement, Alignment.Start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.defaultArrangement, Alignment.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentCompositionContext();
             Modifier modifier = ComposedModifier.materialize(composer, companion);
@@ -121,6 +121,6 @@ public final class VpnStatusScreen implements M1.e_2 {
             // Closes the node opened by startNode.
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

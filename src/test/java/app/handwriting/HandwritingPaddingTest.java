@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 
 import measure.MeasureResult;
 import measure.Placeable;
-import pointer.DrawContext;
-import pointer.DrawScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import units.Constraints;
 
 import org.junit.Test;
@@ -42,9 +42,9 @@ public class HandwritingPaddingTest {
         assertEquals(-4, placedAt[1]);
 
         padding.onFocusChanged(() -> true);
-        padding.draw(new DrawScope(down(MotionEvent.TOOL_TYPE_FINGER)), DrawContext.Main, 0L);
+        padding.onPointerEvent(new PointerEvent(down(MotionEvent.TOOL_TYPE_FINGER)), PointerEventPass.Main, 0L);
         assertEquals(0, handwritingStarts[0]);
-        padding.draw(new DrawScope(down(MotionEvent.TOOL_TYPE_STYLUS)), DrawContext.Main, 0L);
+        padding.onPointerEvent(new PointerEvent(down(MotionEvent.TOOL_TYPE_STYLUS)), PointerEventPass.Main, 0L);
 
         assertTrue(padding.focused);
         assertEquals(1, handwritingStarts[0]);
