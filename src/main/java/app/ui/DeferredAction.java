@@ -1,28 +1,28 @@
 package app.ui;
 
 /**
- * Hands node to callback.i when invoked. Variant 0 and every other variant do the same thing.
+ * Hands update to callback.i when invoked. Variant 0 and every other variant do the same thing.
  */
 public final class DeferredAction implements M1.a_2 {
     public final int variant;
     public final M1.c_2 callback;
-    public final ApkUpdateInfo node;
+    public final ApkUpdateInfo update;
 
-    public DeferredAction(final M1.c_2 callback, final ApkUpdateInfo node, final int variant) {
+    public DeferredAction(final M1.c_2 callback, final ApkUpdateInfo update, final int variant) {
         this.variant = variant;
         this.callback = callback;
-        this.node = node;
+        this.update = update;
     }
 
     @Override
     public final Object a() {
         switch (this.variant) {
             default: {
-                this.callback.i(this.node);
+                this.callback.i(this.update);
                 return A1.n_2.a;
             }
             case 0: {
-                this.callback.i(this.node);
+                this.callback.i(this.update);
                 return A1.n_2.a;
             }
         }

@@ -9,11 +9,11 @@ public final class NodeSelectAction implements M1.a_2 {
     public final android.content.Context context;
     public final J.c0_2 connecting;
     public final J.c0_2 vpnState;
-    public final c.e_2 onConnect;
-    public final c.e_2 onDisconnect;
-    public final b2.c_2 vpnService;
-    public final G.Z1_2 scope;
-    public final J.c0_2 callback;
+    public final c.e_2 notificationLauncher;
+    public final c.e_2 vpnLauncher;
+    public final b2.c_2 scope;
+    public final G.Z1_2 snackbar;
+    public final J.c0_2 pendingState;
     public final NodeItem node;
 
     public NodeSelectAction(
@@ -22,22 +22,22 @@ public final class NodeSelectAction implements M1.a_2 {
         final J.c0_2 selectedNodeId,
         final J.c0_2 connecting,
         final J.c0_2 vpnState,
-        final c.e_2 onConnect,
-        final c.e_2 onDisconnect,
-        final b2.c_2 vpnService,
-        final G.Z1_2 scope,
-        final J.c0_2 callback
+        final c.e_2 notificationLauncher,
+        final c.e_2 vpnLauncher,
+        final b2.c_2 scope,
+        final G.Z1_2 snackbar,
+        final J.c0_2 pendingState
     ) {
         this.node = node;
         this.context = context;
         this.selectedNodeId = selectedNodeId;
         this.connecting = connecting;
         this.vpnState = vpnState;
-        this.onConnect = onConnect;
-        this.onDisconnect = onDisconnect;
-        this.vpnService = vpnService;
+        this.notificationLauncher = notificationLauncher;
+        this.vpnLauncher = vpnLauncher;
         this.scope = scope;
-        this.callback = callback;
+        this.snackbar = snackbar;
+        this.pendingState = pendingState;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class NodeSelectAction implements M1.a_2 {
             || ((TunnelStats)this.vpnState.getValue()).status == ConnectionState.CONNECTING) {
             // Any status other than CONNECTED or CONNECTING only records the selection and does
             // not open a connection.
-            app.vpn.ui.VpnScreenHelpers.connectToNode(this.context, this.onConnect, this.onDisconnect, this.vpnService, this.scope, this.callback, node);
+            app.vpn.ui.VpnScreenHelpers.connectToNode(this.context, this.notificationLauncher, this.vpnLauncher, this.scope, this.snackbar, this.pendingState, node);
         }
         return A1.n_2.a;
     }
