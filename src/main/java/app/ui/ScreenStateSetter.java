@@ -26,8 +26,7 @@ public final class ScreenStateSetter implements M1.a_2
 			case (0):
 			case (1):
 			{
-				Boolean value_1 = Boolean.FALSE;
-				state.setValue(value_1);
+				state.setValue(Boolean.FALSE);
 				return A1.n_2.a;
 			}
 			case (2):
@@ -37,38 +36,32 @@ public final class ScreenStateSetter implements M1.a_2
 			}
 			case (3):
 			{
-				MainTab state_11 = MainTab.VPN;
-				state.setValue(state_11);
+				state.setValue(MainTab.VPN);
 				return A1.n_2.a;
 			}
 			case (4):
 			{
-				MainTab state_5 = MainTab.PLANS;
-				state.setValue(state_5);
+				state.setValue(MainTab.PLANS);
 				return A1.n_2.a;
 			}
 			case (5):
 			{
-				MainTab state_9 = MainTab.ACCOUNT;
-				state.setValue(state_9);
+				state.setValue(MainTab.ACCOUNT);
 				return A1.n_2.a;
 			}
 			case (6):
 			{
-				MainTab current_content_6 = MainTab.PLANS;
-				state.setValue(current_content_6);
+				state.setValue(MainTab.PLANS);
 				return A1.n_2.a;
 			}
 			case (7):
 			{
-				Boolean state_1 = Boolean.TRUE;
-				state.setValue(state_1);
+				state.setValue(Boolean.TRUE);
 				return A1.n_2.a;
 			}
 			case (8):
 			{
-				Boolean state_2 = Boolean.TRUE;
-				state.setValue(state_2);
+				state.setValue(Boolean.TRUE);
 				return A1.n_2.a;
 			}
 			case (9):
@@ -80,8 +73,7 @@ public final class ScreenStateSetter implements M1.a_2
 			}
 			default:
 			{
-				B1.u_2 state_3 = B1.u_2.d;
-				state.setValue(state_3);
+				state.setValue(B1.u_2.d);
 				return A1.n_2.a;
 			}
 		}
